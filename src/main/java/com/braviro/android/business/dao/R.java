@@ -1,0 +1,4 @@
+package com.braviro.android.business.dao;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.braviro.android.business.upload;
+
+public final class R {
+}

@@ -1,0 +1,7 @@
+package com.braviro.commons.core.event;
+
+/**
+ * App隐藏事件
+ */
+public class AppHiddenEvent implements Event {
+}

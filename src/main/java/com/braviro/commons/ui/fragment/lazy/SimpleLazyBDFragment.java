@@ -1,0 +1,49 @@
+package com.braviro.commons.ui.fragment.lazy;
+
+import android.os.Bundle;
+
+import com.braviro.commons.ui.fragment.SimpleBDFragment;
+
+/**
+ * 含有 DataBinding 的懒加载 Fragment
+ */
+
+public abstract class SimpleLazyBDFragment<BD> extends SimpleBDFragment<BD> implements ILazyFragment {
+
+    /**
+     * Built with the field so it exists before a pager's first setUserVisibleHint, which can
+     * arrive before the fragment's own lifecycle starts.
+     */
+    private final LazyFragmentComponent mLazyFragmentComponent = new LazyFragmentComponent(this);
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        // super runs first so the view is in place before onVisible may fire.
+        super.onActivityCreated(savedInstanceState);
+        mLazyFragmentComponent.onViewCreated();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        // super must run first, because the component reads getUserVisibleHint back and needs the
+        // new value.
+        super.setUserVisibleHint(isVisibleToUser);
+        mLazyFragmentComponent.setUserVisibleHint();
+    }
+
+    /**
+     * 当Fragment处在ViewPager，判断Fragment是否对用户可见
+     */
+    public boolean isVisibleInViewPager() {
+        // This changes only through setUserVisibleHint, so it stays false for a fragment no pager
+        // has made visible.
+        return mLazyFragmentComponent.isVisible();
+    }
+
+    /**
+     * 当Fragment处在ViewPager，判断Fragment是否完成准备
+     */
+    public boolean isPrepared() {
+        return mLazyFragmentComponent.isPrepared();
+    }
+}

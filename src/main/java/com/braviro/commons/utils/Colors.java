@@ -1,0 +1,40 @@
+package com.braviro.commons.utils;
+
+import android.graphics.Color;
+import android.support.annotation.ColorInt;
+import android.support.annotation.Size;
+
+import com.braviro.commons.utils.ext.LRUHashMap;
+
+import java.util.HashMap;
+
+public class Colors {
+
+    private Colors() {
+        throw new Error("this is static util.");
+    }
+
+    /**
+     * Parsed colours are cached by their exact string, up to 50 entries.
+     */
+    public static @ColorInt int parseColor(@Size(min = 1) String colorString) {
+        int color;
+
+        Integer colorInt = mParser.get(colorString);
+        // Only positive cached values are trusted. Colours with alpha at 0x80 or above are
+        // negative ints, so an opaque "#FF0000" is parsed again each time.
+        if (colorInt != null && colorInt > 0) {
+            color = colorInt;
+
+        } else {
+            // Color.parseColor throws on an unknown format, and nothing is cached then.
+            color = Color.parseColor(colorString);
+            mParser.put(colorString, color);
+        }
+
+        return color;
+    }
+
+    private final static HashMap<String, Integer> mParser = new LRUHashMap<>(50);
+
+}

@@ -1,0 +1,10 @@
+package com.braviro.protobuf.wire.compat;
+
+import java.io.Serializable;
+
+/**
+ * Protobuf-wire mixing type.
+ *
+ */
+public class WireCompat implements Serializable {
+}

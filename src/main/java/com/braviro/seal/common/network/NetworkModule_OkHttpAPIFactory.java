@@ -1,0 +1,46 @@
+package com.braviro.seal.common.network;
+
+import com.braviro.seal.common.manager.DnsManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the API OkHttpClient after resolving DnsManager from its provider on each get().
+ */
+public final class NetworkModule_OkHttpAPIFactory implements Factory<OkHttpClient> {
+  private final NetworkModule module;
+
+  private final Provider<DnsManager> dnsManagerProvider;
+
+  public NetworkModule_OkHttpAPIFactory(
+      NetworkModule module, Provider<DnsManager> dnsManagerProvider) {
+    this.module = module;
+    this.dnsManagerProvider = dnsManagerProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // Throws NullPointerException with this message if okHttpAPI ever returns null.
+    return Preconditions.checkNotNull(
+        module.okHttpAPI(dnsManagerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static NetworkModule_OkHttpAPIFactory create(
+      NetworkModule module, Provider<DnsManager> dnsManagerProvider) {
+    return new NetworkModule_OkHttpAPIFactory(module, dnsManagerProvider);
+  }
+
+  /**
+   * Static variant taking the DnsManager directly; it applies the same non-null check.
+   */
+  public static OkHttpClient proxyOkHttpAPI(NetworkModule instance, DnsManager dnsManager) {
+    return Preconditions.checkNotNull(
+        instance.okHttpAPI(dnsManager), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,38 @@
+package com.braviro.seal.modules.user.viewmodel
+
+import android.databinding.BaseObservable
+import android.databinding.Bindable
+import android.text.Editable
+
+import com.braviro.commons.ui.interfaces.SimpleTextWatcher
+
+/*
+ * 完善个人信息 ViewModel
+ */
+class FillInfoViewModel : BaseObservable() {
+
+    @get:Bindable
+    var avatar: String = ""
+        set(value) {
+            field = value
+            // Only avatar and canSubmit notify; nickname and intro are written by the view.
+            notifyPropertyChanged(1)
+        }
+    var nickname: String = ""
+    var intro: String = ""
+    @get:Bindable
+    var canSubmit = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(5)
+        }
+
+    fun inputWatcher(): SimpleTextWatcher {
+        return object : SimpleTextWatcher() {
+            override fun afterTextChanged(s: Editable?) {
+                // Only the nickname is required; intro may stay empty.
+                canSubmit = !nickname.isBlank()
+            }
+        }
+    }
+}

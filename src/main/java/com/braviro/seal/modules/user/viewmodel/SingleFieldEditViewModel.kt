@@ -1,0 +1,31 @@
+package com.braviro.seal.modules.user.viewmodel
+
+import android.databinding.BaseObservable
+import android.databinding.Bindable
+
+import com.braviro.commons.utils.Strings
+
+/*
+ * 编辑单个字段 ViewModel
+ */
+class SingleFieldEditViewModel : BaseObservable() {
+
+    var fieldValue: String? = null
+        set(value) {
+            field = value
+            // A null value is passed as is; the count rounds up half the weighted length.
+            inputCount = "" + (Strings.lengthTransChinese(field) + 1) / 2
+            notifyPropertyChanged(8)
+            // Blank or null blocks submit unless canSubmitBlank is set, which must happen before
+            // fieldValue is assigned.
+            canSubmit = canSubmitBlank || !(field?.isBlank() ?: true)
+            notifyPropertyChanged(5)
+        }
+    var canSubmitBlank = false
+
+    @get:Bindable
+    var inputCount = "0"
+    @get:Bindable
+    var canSubmit = true
+        private set
+}

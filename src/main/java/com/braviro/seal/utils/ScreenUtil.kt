@@ -1,0 +1,12 @@
+package com.braviro.seal.utils
+
+import com.braviro.commons.utils.Systems
+import com.braviro.seal.AppContext
+
+class ScreenUtil {
+
+    companion object {
+
+        fun getCommonVideoHeight() = Systems.getScreenWidth(AppContext.app()) * (0 / 0.0F).toInt()
+    }
+}

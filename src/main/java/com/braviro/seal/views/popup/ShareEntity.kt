@@ -1,0 +1,6 @@
+package com.braviro.seal.views.popup
+
+/**
+ * Passed to share callbacks; entityId is mutable so one instance can be reused.
+ */
+data class ShareEntity(var entityId: String)

@@ -1,0 +1,67 @@
+package com.braviro.texas.utils.widget.popup
+
+import android.content.Context
+import android.databinding.DataBindingUtil
+import android.databinding.ViewDataBinding
+import android.support.annotation.LayoutRes
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.PopupWindow
+import com.braviro.seal.views.popup.PopupWindows
+import io.reactivex.functions.Action
+
+class CustomPopup<BD : ViewDataBinding>(anchor: View, mContext: Context, @LayoutRes popRes: Int) {
+
+    /**
+     * Lazy, but forced at construction because init reads root; mContext and popRes are captured
+     * for that first access.
+     */
+    val headViewBinding : BD by lazy {
+        DataBindingUtil.inflate<BD>(LayoutInflater.from(mContext) , popRes , null , false)
+    }
+
+    var mPopupWindow = PopupWindows(anchor)
+
+
+    init {
+        mPopupWindow.setContentView(headViewBinding.root)
+        mPopupWindow.setOutsideTouchable(false)
+    }
+
+
+    fun show(type: Int) {
+        // Unknown types fall through without showing, yet the dismiss listener is still reset.
+        when (type) {
+            SHOW_BOTTOM -> mPopupWindow.showBottom()
+            SHOW_BOTTOM_ALPHA -> mPopupWindow.showBottomWithAlpha()
+            SHOW_TOP -> mPopupWindow.showTop()
+            SHOW_TOP_ALPHA -> mPopupWindow.showTopWithAlpha()
+        }
+        setOnDismissListener()
+    }
+
+    /**
+     * Calling this with an action after show keeps that action, because show installs a listener
+     * with no action.
+     */
+    fun setOnDismissListener(action : Action? = null){
+        mPopupWindow.setOnDismissListener(object : PopupWindow.OnDismissListener {
+            override fun onDismiss() {
+                mPopupWindow.dismiss()
+                action?.run()
+        }
+        })
+    }
+
+
+    fun dissmiss() {
+        mPopupWindow.dismiss()
+    }
+
+    companion object {
+        val SHOW_TOP = 0
+        val SHOW_TOP_ALPHA = 1
+        val SHOW_BOTTOM = 2
+        val SHOW_BOTTOM_ALPHA = 3
+    }
+}
