@@ -47,7 +47,7 @@ public final class PBLivePlayEndReq extends Message<PBLivePlayEndReq, PBLivePlay
 
   public PBLivePlayEndReq(Long liveId, Integer durationSeconds) {
     // Convenience form for callers with no unknown fields to carry; it passes an empty ByteString.
-    this(liveId, durationSeconds, ByteString.b);
+    this(liveId, durationSeconds, ByteString.EMPTY);
   }
 
   public PBLivePlayEndReq(Long liveId, Integer durationSeconds, ByteString unknownFields) {
@@ -133,7 +133,7 @@ public final class PBLivePlayEndReq extends Message<PBLivePlayEndReq, PBLivePlay
       // This must sum exactly the bytes that encode writes, unknown fields included, or a
       // length-delimited parent would carry a wrong length prefix.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.liveId)
-          + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.durationSeconds) + value.unknownFields().k();
+          + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.durationSeconds) + value.unknownFields().size();
     }
 
     @Override

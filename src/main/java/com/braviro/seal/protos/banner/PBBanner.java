@@ -182,7 +182,7 @@ public final class PBBanner extends Message<PBBanner, PBBanner.Builder> {
 
   public PBBanner(Integer bannerId, String image, String url, Integer order, PBBannerType bannerType, String title, PBAdmin createAdmin, Long createDate, PBAdmin lastModifyAdmin, Long lastModifyDate, Boolean online, Long publishDate, Long cancelPublishDate, Boolean isCountDownPublish) {
     // Short form that passes an empty ByteString for unknown fields.
-    this(bannerId, image, url, order, bannerType, title, createAdmin, createDate, lastModifyAdmin, lastModifyDate, online, publishDate, cancelPublishDate, isCountDownPublish, ByteString.b);
+    this(bannerId, image, url, order, bannerType, title, createAdmin, createDate, lastModifyAdmin, lastModifyDate, online, publishDate, cancelPublishDate, isCountDownPublish, ByteString.EMPTY);
   }
 
   /**
@@ -476,7 +476,7 @@ public final class PBBanner extends Message<PBBanner, PBBanner.Builder> {
           + ProtoAdapter.BOOL.encodedSizeWithTag(14, value.online)
           + ProtoAdapter.UINT64.encodedSizeWithTag(15, value.publishDate)
           + ProtoAdapter.UINT64.encodedSizeWithTag(16, value.cancelPublishDate)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(17, value.isCountDownPublish) + value.unknownFields().k();
+          + ProtoAdapter.BOOL.encodedSizeWithTag(17, value.isCountDownPublish) + value.unknownFields().size();
     }
 
     @Override

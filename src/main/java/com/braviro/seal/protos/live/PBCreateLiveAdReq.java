@@ -67,7 +67,7 @@ public final class PBCreateLiveAdReq extends Message<PBCreateLiveAdReq, PBCreate
     private static final long serialVersionUID = 0L;
 
     public PBCreateLiveAdReq(PBLiveAdType type, String image1, String url1, String image2, String url2) {
-        this(type, image1, url1, image2, url2, ByteString.b);
+        this(type, image1, url1, image2, url2, ByteString.EMPTY);
     }
 
     public PBCreateLiveAdReq(PBLiveAdType type, String image1, String url1, String image2, String url2, ByteString unknownFields) {
@@ -148,7 +148,7 @@ public final class PBCreateLiveAdReq extends Message<PBCreateLiveAdReq, PBCreate
                     + ProtoAdapter.STRING.encodedSizeWithTag(3, value.url1)
                     + ProtoAdapter.STRING.encodedSizeWithTag(4, value.image2)
                     + ProtoAdapter.STRING.encodedSizeWithTag(5, value.url2)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         @Override

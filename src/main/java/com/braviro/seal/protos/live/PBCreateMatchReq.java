@@ -129,7 +129,7 @@ public final class PBCreateMatchReq extends Message<PBCreateMatchReq, PBCreateMa
     private static final long serialVersionUID = 0L;
 
     public PBCreateMatchReq(Integer leagueId, Long matchDate, Long endDate, String title, String homeTeamName, String awayTeamName, Boolean hasScoreData, Integer homeScore, Integer awayScore, String homeLogo, String awayLogo) {
-        this(leagueId, matchDate, endDate, title, homeTeamName, awayTeamName, hasScoreData, homeScore, awayScore, homeLogo, awayLogo, ByteString.b);
+        this(leagueId, matchDate, endDate, title, homeTeamName, awayTeamName, hasScoreData, homeScore, awayScore, homeLogo, awayLogo, ByteString.EMPTY);
     }
 
     public PBCreateMatchReq(Integer leagueId, Long matchDate, Long endDate, String title, String homeTeamName, String awayTeamName, Boolean hasScoreData, Integer homeScore, Integer awayScore, String homeLogo, String awayLogo, ByteString unknownFields) {
@@ -242,7 +242,7 @@ public final class PBCreateMatchReq extends Message<PBCreateMatchReq, PBCreateMa
                     + ProtoAdapter.UINT32.encodedSizeWithTag(9, value.awayScore)
                     + ProtoAdapter.STRING.encodedSizeWithTag(10, value.homeLogo)
                     + ProtoAdapter.STRING.encodedSizeWithTag(11, value.awayLogo)
-                    + value.unknownFields().k();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -85,7 +85,7 @@ public final class PBLeague extends Message<PBLeague, PBLeague.Builder> {
   public PBLeague(Integer leagueId, PBSportsType type, String qiutanLeagueId, String leagueName,
       String matchSeason) {
     // Starts with no unknown fields, so only fields set here are re-encoded.
-    this(leagueId, type, qiutanLeagueId, leagueName, matchSeason, ByteString.b);
+    this(leagueId, type, qiutanLeagueId, leagueName, matchSeason, ByteString.EMPTY);
   }
 
   public PBLeague(Integer leagueId, PBSportsType type, String qiutanLeagueId, String leagueName,
@@ -232,7 +232,7 @@ public final class PBLeague extends Message<PBLeague, PBLeague.Builder> {
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.qiutanLeagueId)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.leagueName)
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.matchSeason)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

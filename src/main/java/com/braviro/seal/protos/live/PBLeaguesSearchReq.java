@@ -78,7 +78,7 @@ public final class PBLeaguesSearchReq extends Message<PBLeaguesSearchReq, PBLeag
 
   public PBLeaguesSearchReq(String keyword, PBLeaguesSearchType searchType, Integer type,
       Boolean isCommonUsage, PBPagePara page) {
-    this(keyword, searchType, type, isCommonUsage, page, ByteString.b);
+    this(keyword, searchType, type, isCommonUsage, page, ByteString.EMPTY);
   }
 
   public PBLeaguesSearchReq(String keyword, PBLeaguesSearchType searchType, Integer type,
@@ -215,7 +215,7 @@ public final class PBLeaguesSearchReq extends Message<PBLeaguesSearchReq, PBLeag
           + ProtoAdapter.INT32.encodedSizeWithTag(3, value.type)
           + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isCommonUsage)
           + PBPagePara.ADAPTER.encodedSizeWithTag(10, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

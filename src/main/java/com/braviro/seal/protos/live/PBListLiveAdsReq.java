@@ -78,7 +78,7 @@ public final class PBListLiveAdsReq extends Message<PBListLiveAdsReq, PBListLive
     public PBListLiveAdsReq(Long publisherId, Integer type, Integer approveStatus, Long beginDate, Long endDate, PBPagePara page) {
         // Passes ByteString.b as the unknown-fields payload, so an instance built this way carries
         // no extra bytes.
-        this(publisherId, type, approveStatus, beginDate, endDate, page, ByteString.b);
+        this(publisherId, type, approveStatus, beginDate, endDate, page, ByteString.EMPTY);
     }
 
     public PBListLiveAdsReq(Long publisherId, Integer type, Integer approveStatus, Long beginDate, Long endDate, PBPagePara page, ByteString unknownFields) {
@@ -235,7 +235,7 @@ public final class PBListLiveAdsReq extends Message<PBListLiveAdsReq, PBListLive
             // The size must count exactly the fields that encode() writes, including the
             // unknown-field bytes. Otherwise the length prefix written by an enclosing message
             // would not match the bytes that follow.
-            return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.publisherId) + ProtoAdapter.INT32.encodedSizeWithTag(2, value.type) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.approveStatus) + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.beginDate) + ProtoAdapter.UINT64.encodedSizeWithTag(5, value.endDate) + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page) + value.unknownFields().k();
+            return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.publisherId) + ProtoAdapter.INT32.encodedSizeWithTag(2, value.type) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.approveStatus) + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.beginDate) + ProtoAdapter.UINT64.encodedSizeWithTag(5, value.endDate) + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBListLiveAdsReq value) throws IOException {

@@ -37,7 +37,7 @@ public final class PBListLiveVideoCollectionReq extends Message<PBListLiveVideoC
 
     public PBListLiveVideoCollectionReq(Long matchId, PBPagePara page) {
         // Uses ByteString.b as the unknown-field payload, so no extra bytes are carried.
-        this(matchId, page, ByteString.b);
+        this(matchId, page, ByteString.EMPTY);
     }
 
     public PBListLiveVideoCollectionReq(Long matchId, PBPagePara page, ByteString unknownFields) {
@@ -129,7 +129,7 @@ public final class PBListLiveVideoCollectionReq extends Message<PBListLiveVideoC
         public int encodedSize(PBListLiveVideoCollectionReq value) {
             // This size must match what encode() writes, unknown bytes included, or enclosing
             // length prefixes break.
-            return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.matchId) + PBPagePara.ADAPTER.encodedSizeWithTag(2, value.page) + value.unknownFields().k();
+            return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.matchId) + PBPagePara.ADAPTER.encodedSizeWithTag(2, value.page) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBListLiveVideoCollectionReq value) throws IOException {

@@ -117,7 +117,7 @@ public final class PBMatchCategory extends Message<PBMatchCategory, PBMatchCateg
    * follow tag order, so be careful when passing these positionally.
    */
   public PBMatchCategory(Integer categoryId, String name, String logo, List<Integer> includeLeagueIds, Integer sort, Boolean recommended, Boolean default_, Boolean recommendMatches, PBPublisher defaultPublisher) {
-    this(categoryId, name, logo, includeLeagueIds, sort, recommended, default_, recommendMatches, defaultPublisher, ByteString.b);
+    this(categoryId, name, logo, includeLeagueIds, sort, recommended, default_, recommendMatches, defaultPublisher, ByteString.EMPTY);
   }
 
   public PBMatchCategory(Integer categoryId, String name, String logo, List<Integer> includeLeagueIds, Integer sort, Boolean recommended, Boolean default_, Boolean recommendMatches, PBPublisher defaultPublisher, ByteString unknownFields) {
@@ -318,7 +318,7 @@ public final class PBMatchCategory extends Message<PBMatchCategory, PBMatchCateg
           + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.default_)
           + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.recommendMatches)
           + PBPublisher.ADAPTER.encodedSizeWithTag(8, value.defaultPublisher)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

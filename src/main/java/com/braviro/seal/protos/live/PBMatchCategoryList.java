@@ -29,7 +29,7 @@ public final class PBMatchCategoryList extends Message<PBMatchCategoryList, PBMa
   public final List<PBMatchCategory> categories;
 
   public PBMatchCategoryList(List<PBMatchCategory> categories) {
-    this(categories, ByteString.b);
+    this(categories, ByteString.EMPTY);
   }
 
   public PBMatchCategoryList(List<PBMatchCategory> categories, ByteString unknownFields) {
@@ -108,7 +108,7 @@ public final class PBMatchCategoryList extends Message<PBMatchCategoryList, PBMa
       // Each element is sized as its own length-delimited tag-1 field, matching what encode
       // writes.
       return PBMatchCategory.ADAPTER.asRepeated().encodedSizeWithTag(1, value.categories)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

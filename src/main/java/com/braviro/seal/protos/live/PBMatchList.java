@@ -40,7 +40,7 @@ public final class PBMatchList extends Message<PBMatchList, PBMatchList.Builder>
   public final PBPageInfo pageInfo;
 
   public PBMatchList(List<PBMatch> matches, PBPageInfo pageInfo) {
-    this(matches, pageInfo, ByteString.b);
+    this(matches, pageInfo, ByteString.EMPTY);
   }
 
   public PBMatchList(List<PBMatch> matches, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -131,7 +131,7 @@ public final class PBMatchList extends Message<PBMatchList, PBMatchList.Builder>
       // Must match encode field for field. Unknown bytes are included so that the size is exact.
       return PBMatch.ADAPTER.asRepeated().encodedSizeWithTag(1, value.matches)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

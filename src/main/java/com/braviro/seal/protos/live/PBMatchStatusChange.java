@@ -128,7 +128,7 @@ public final class PBMatchStatusChange extends Message<PBMatchStatusChange, PBMa
   public PBMatchStatusChange(Long matchId, PBMatchStatus status_deprecated, Integer statusNumber,
       Long matchDate, Long startDate_deprecated, Integer homeScore, Integer awayScore,
       PBLiveStatus liveStatus, Integer questionCount, String statusDesc, String ongoingTimeDesc) {
-    this(matchId, status_deprecated, statusNumber, matchDate, startDate_deprecated, homeScore, awayScore, liveStatus, questionCount, statusDesc, ongoingTimeDesc, ByteString.b);
+    this(matchId, status_deprecated, statusNumber, matchDate, startDate_deprecated, homeScore, awayScore, liveStatus, questionCount, statusDesc, ongoingTimeDesc, ByteString.EMPTY);
   }
 
   public PBMatchStatusChange(Long matchId, PBMatchStatus status_deprecated, Integer statusNumber,
@@ -348,7 +348,7 @@ public final class PBMatchStatusChange extends Message<PBMatchStatusChange, PBMa
           + ProtoAdapter.UINT32.encodedSizeWithTag(8, value.questionCount)
           + ProtoAdapter.STRING.encodedSizeWithTag(9, value.statusDesc)
           + ProtoAdapter.STRING.encodedSizeWithTag(10, value.ongoingTimeDesc)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

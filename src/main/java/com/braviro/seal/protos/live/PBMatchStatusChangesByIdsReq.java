@@ -29,7 +29,7 @@ public final class PBMatchStatusChangesByIdsReq extends Message<PBMatchStatusCha
   public final List<Long> matchIds;
 
   public PBMatchStatusChangesByIdsReq(List<Long> matchIds) {
-    this(matchIds, ByteString.b);
+    this(matchIds, ByteString.EMPTY);
   }
 
   public PBMatchStatusChangesByIdsReq(List<Long> matchIds, ByteString unknownFields) {
@@ -107,7 +107,7 @@ public final class PBMatchStatusChangesByIdsReq extends Message<PBMatchStatusCha
     public int encodedSize(PBMatchStatusChangesByIdsReq value) {
       // asRepeated writes one tag-1 entry per id, unpacked. An empty list contributes zero bytes.
       return ProtoAdapter.UINT64.asRepeated().encodedSizeWithTag(1, value.matchIds)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

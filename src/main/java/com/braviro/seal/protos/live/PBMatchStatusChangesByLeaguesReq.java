@@ -32,7 +32,7 @@ public final class PBMatchStatusChangesByLeaguesReq extends Message<PBMatchStatu
   public PBMatchStatusChangesByLeaguesReq(List<Integer> leagueIds) {
     // ByteString.b stands for no unknown fields here, as passed through to the two-argument
     // constructor.
-    this(leagueIds, ByteString.b);
+    this(leagueIds, ByteString.EMPTY);
   }
 
   public PBMatchStatusChangesByLeaguesReq(List<Integer> leagueIds, ByteString unknownFields) {
@@ -112,7 +112,7 @@ public final class PBMatchStatusChangesByLeaguesReq extends Message<PBMatchStatu
       // Must count exactly the bytes encode() writes: the repeated uint32 tag 4 plus the preserved
       // unknown-field bytes.
       return ProtoAdapter.UINT32.asRepeated().encodedSizeWithTag(4, value.leagueIds)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PBMatchStatusChangesRsp extends Message<PBMatchStatusChangesR
 
   public PBMatchStatusChangesRsp(List<PBMatchStatusChange> changes) {
     // Delegates with ByteString.b as the unknown-fields value.
-    this(changes, ByteString.b);
+    this(changes, ByteString.EMPTY);
   }
 
   public PBMatchStatusChangesRsp(List<PBMatchStatusChange> changes, ByteString unknownFields) {
@@ -110,7 +110,7 @@ public final class PBMatchStatusChangesRsp extends Message<PBMatchStatusChangesR
       // Size must match encode(): each change is written as a length-delimited tag 1 entry, plus
       // the raw unknown-field bytes.
       return PBMatchStatusChange.ADAPTER.asRepeated().encodedSizeWithTag(1, value.changes)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class PBMatchTeamNameAlias extends Message<PBMatchTeamNameAlias, PB
 
   public PBMatchTeamNameAlias(String originTeamName, String recentTeamName) {
     // Delegates with ByteString.b as the unknown-fields value.
-    this(originTeamName, recentTeamName, ByteString.b);
+    this(originTeamName, recentTeamName, ByteString.EMPTY);
   }
 
   public PBMatchTeamNameAlias(String originTeamName, String recentTeamName, ByteString unknownFields) {
@@ -133,7 +133,7 @@ public final class PBMatchTeamNameAlias extends Message<PBMatchTeamNameAlias, PB
       // encode().
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.originTeamName)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.recentTeamName)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PBMatchTeamNameAliasList extends Message<PBMatchTeamNameAlias
 
   public PBMatchTeamNameAliasList(List<PBMatchTeamNameAlias> aliases) {
     // Delegates with ByteString.b as the unknown-fields value.
-    this(aliases, ByteString.b);
+    this(aliases, ByteString.EMPTY);
   }
 
   public PBMatchTeamNameAliasList(List<PBMatchTeamNameAlias> aliases, ByteString unknownFields) {
@@ -110,7 +110,7 @@ public final class PBMatchTeamNameAliasList extends Message<PBMatchTeamNameAlias
       // Must equal the bytes encode() writes: each alias as a length-delimited tag 1 entry plus
       // unknown-field bytes.
       return PBMatchTeamNameAlias.ADAPTER.asRepeated().encodedSizeWithTag(1, value.aliases)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

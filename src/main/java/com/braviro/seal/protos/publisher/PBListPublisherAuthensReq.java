@@ -109,7 +109,7 @@ public final class PBListPublisherAuthensReq extends Message<PBListPublisherAuth
       String mobile, String name, Integer authenStatus, PBPagePara page) {
     // Messages built without unknown fields share the empty byte string, so equality and hashing
     // only see the eight declared fields.
-    this(beginDate, endDate, publisherId, userId, mobile, name, authenStatus, page, ByteString.b);
+    this(beginDate, endDate, publisherId, userId, mobile, name, authenStatus, page, ByteString.EMPTY);
   }
 
   public PBListPublisherAuthensReq(Long beginDate, Long endDate, Long publisherId, Long userId,
@@ -302,7 +302,7 @@ public final class PBListPublisherAuthensReq extends Message<PBListPublisherAuth
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.name)
           + ProtoAdapter.INT32.encodedSizeWithTag(7, value.authenStatus)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class PBListPublishersByAdminReq extends Message<PBListPublishersBy
       Integer accountType, PBBoolValue authenApproved, PBPagePara page) {
     // Without unknown fields the request holds only the six declared fields. Equality, hashing and
     // the encoded size then depend on those alone.
-    this(name, deviceType, source, accountType, authenApproved, page, ByteString.b);
+    this(name, deviceType, source, accountType, authenApproved, page, ByteString.EMPTY);
   }
 
   public PBListPublishersByAdminReq(String name, Integer deviceType, Integer source,
@@ -243,7 +243,7 @@ public final class PBListPublishersByAdminReq extends Message<PBListPublishersBy
           + ProtoAdapter.INT32.encodedSizeWithTag(4, value.accountType)
           + PBBoolValue.ADAPTER.encodedSizeWithTag(5, value.authenApproved)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

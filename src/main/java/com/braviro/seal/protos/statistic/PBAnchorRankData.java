@@ -128,7 +128,7 @@ public final class PBAnchorRankData extends Message<PBAnchorRankData, PBAnchorRa
       Integer playSecondsPerUser, Integer playSecondsPerLive, Integer subscribeCount) {
     // Uses the empty ByteString from okio as the unknown-field payload, so a message built this
     // way carries no unknown fields and re-encodes only the nine declared tags.
-    this(publisher, appointmentCount, liveCount, maxPlayUserCount, totalPlayUserCount, totalPlayCount, playSecondsPerUser, playSecondsPerLive, subscribeCount, ByteString.b);
+    this(publisher, appointmentCount, liveCount, maxPlayUserCount, totalPlayUserCount, totalPlayCount, playSecondsPerUser, playSecondsPerLive, subscribeCount, ByteString.EMPTY);
   }
 
   public PBAnchorRankData(PBPublisher publisher, Integer appointmentCount, Integer liveCount,
@@ -349,7 +349,7 @@ public final class PBAnchorRankData extends Message<PBAnchorRankData, PBAnchorRa
           + ProtoAdapter.UINT32.encodedSizeWithTag(7, value.playSecondsPerUser)
           + ProtoAdapter.UINT32.encodedSizeWithTag(8, value.playSecondsPerLive)
           + ProtoAdapter.UINT32.encodedSizeWithTag(9, value.subscribeCount)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

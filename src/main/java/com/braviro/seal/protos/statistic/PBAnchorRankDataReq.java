@@ -77,7 +77,7 @@ public final class PBAnchorRankDataReq extends Message<PBAnchorRankDataReq, PBAn
   public PBAnchorRankDataReq(String startDate, String endDate, String userName,
       PBAnchorRankDataSortType sortType, PBPagePara page) {
     // Uses the empty ByteString from okio, so a request built directly carries no unknown fields.
-    this(startDate, endDate, userName, sortType, page, ByteString.b);
+    this(startDate, endDate, userName, sortType, page, ByteString.EMPTY);
   }
 
   public PBAnchorRankDataReq(String startDate, String endDate, String userName,
@@ -207,7 +207,7 @@ public final class PBAnchorRankDataReq extends Message<PBAnchorRankDataReq, PBAn
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.userName)
           + PBAnchorRankDataSortType.ADAPTER.encodedSizeWithTag(4, value.sortType)
           + PBPagePara.ADAPTER.encodedSizeWithTag(10, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class PBDailyLiveReport extends Message<PBDailyLiveReport, PBDailyL
       Integer appointmentCount, Integer appointmentUserCount, Integer liveCount, Integer playCount,
       Long playSeconds, Integer playUserCountPerLive, Long playSecondsPerUser,
       Integer maxPlayUserCount) {
-    this(date, matchCount, liveMatchCount, appointmentCount, appointmentUserCount, liveCount, playCount, playSeconds, playUserCountPerLive, playSecondsPerUser, maxPlayUserCount, ByteString.b);
+    this(date, matchCount, liveMatchCount, appointmentCount, appointmentUserCount, liveCount, playCount, playSeconds, playUserCountPerLive, playSecondsPerUser, maxPlayUserCount, ByteString.EMPTY);
   }
 
   public PBDailyLiveReport(String date, Integer matchCount, Integer liveMatchCount,
@@ -257,7 +257,7 @@ public final class PBDailyLiveReport extends Message<PBDailyLiveReport, PBDailyL
           + ProtoAdapter.UINT32.encodedSizeWithTag(9, value.playUserCountPerLive)
           + ProtoAdapter.UINT64.encodedSizeWithTag(10, value.playSecondsPerUser)
           + ProtoAdapter.UINT32.encodedSizeWithTag(11, value.maxPlayUserCount)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

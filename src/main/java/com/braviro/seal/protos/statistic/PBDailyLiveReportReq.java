@@ -51,7 +51,7 @@ public final class PBDailyLiveReportReq extends Message<PBDailyLiveReportReq, PB
    * Builds a request with no unknown fields.
    */
   public PBDailyLiveReportReq(String startDate, String endDate, PBPagePara page) {
-    this(startDate, endDate, page, ByteString.b);
+    this(startDate, endDate, page, ByteString.EMPTY);
   }
 
   public PBDailyLiveReportReq(String startDate, String endDate, PBPagePara page,
@@ -120,7 +120,7 @@ public final class PBDailyLiveReportReq extends Message<PBDailyLiveReportReq, PB
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.startDate)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.endDate)
           + PBPagePara.ADAPTER.encodedSizeWithTag(10, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

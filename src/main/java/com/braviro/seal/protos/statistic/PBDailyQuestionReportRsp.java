@@ -35,7 +35,7 @@ public final class PBDailyQuestionReportRsp extends Message<PBDailyQuestionRepor
   public PBDailyQuestionReportRsp(List<PBDailyQuestionReport> reports, PBPageInfo pageInfo) {
     // An empty ByteString.b stands in for "no unknown fields", so a message built by hand has
     // nothing extra to re-emit.
-    this(reports, pageInfo, ByteString.b);
+    this(reports, pageInfo, ByteString.EMPTY);
   }
 
   public PBDailyQuestionReportRsp(List<PBDailyQuestionReport> reports, PBPageInfo pageInfo,
@@ -132,7 +132,7 @@ public final class PBDailyQuestionReportRsp extends Message<PBDailyQuestionRepor
     public int encodedSize(PBDailyQuestionReportRsp value) {
       return PBDailyQuestionReport.ADAPTER.asRepeated().encodedSizeWithTag(1, value.reports)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(10, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

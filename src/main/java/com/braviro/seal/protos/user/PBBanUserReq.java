@@ -44,7 +44,7 @@ public final class PBBanUserReq extends Message<PBBanUserReq, PBBanUserReq.Build
   public PBBanUserReq(Long userId, Integer days, String reason) {
     // Convenience form with no unknown fields; the four-argument constructor carries fields read
     // from a newer schema.
-    this(userId, days, reason, ByteString.b);
+    this(userId, days, reason, ByteString.EMPTY);
   }
 
   public PBBanUserReq(Long userId, Integer days, String reason, ByteString unknownFields) {
@@ -122,7 +122,7 @@ public final class PBBanUserReq extends Message<PBBanUserReq, PBBanUserReq.Build
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.userId)
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.days)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.reason)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     public void encode(ProtoWriter writer, PBBanUserReq value) throws IOException {

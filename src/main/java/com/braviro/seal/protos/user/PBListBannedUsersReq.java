@@ -86,7 +86,7 @@ public final class PBListBannedUsersReq extends Message<PBListBannedUsersReq, PB
 
   public PBListBannedUsersReq(String name, String mobile, String clientIp, Long beginDate, Long endDate, Boolean isPublisher, String banReason, PBPagePara page) {
     // Convenience form with no unknown fields.
-    this(name, mobile, clientIp, beginDate, endDate, isPublisher, banReason, page, ByteString.b);
+    this(name, mobile, clientIp, beginDate, endDate, isPublisher, banReason, page, ByteString.EMPTY);
   }
 
   public PBListBannedUsersReq(String name, String mobile, String clientIp, Long beginDate, Long endDate, Boolean isPublisher, String banReason, PBPagePara page, ByteString unknownFields) {
@@ -210,7 +210,7 @@ public final class PBListBannedUsersReq extends Message<PBListBannedUsersReq, PB
           + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.isPublisher)
           + ProtoAdapter.STRING.encodedSizeWithTag(7, value.banReason)
           + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     /**

@@ -94,7 +94,7 @@ public final class PBChoiceContent extends Message<PBChoiceContent, PBChoiceCont
    * value.
    */
   public PBChoiceContent(String title, PBChoiceContentType contentType, String today, PBPublisher publisher, List<PBVideo> videos, List<PBBanner> banners) {
-    this(title, contentType, today, publisher, videos, banners, ByteString.b);
+    this(title, contentType, today, publisher, videos, banners, ByteString.EMPTY);
   }
 
   public PBChoiceContent(String title, PBChoiceContentType contentType, String today, PBPublisher publisher, List<PBVideo> videos, List<PBBanner> banners, ByteString unknownFields) {
@@ -255,7 +255,7 @@ public final class PBChoiceContent extends Message<PBChoiceContent, PBChoiceCont
           + PBPublisher.ADAPTER.encodedSizeWithTag(7, value.publisher)
           + PBVideo.ADAPTER.asRepeated().encodedSizeWithTag(5, value.videos)
           + PBBanner.ADAPTER.asRepeated().encodedSizeWithTag(6, value.banners)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class PBChoiceContentList extends Message<PBChoiceContentList, PBCh
   public final List<PBChoiceContent> choices;
 
   public PBChoiceContentList(List<PBChoiceContent> choices) {
-    this(choices, ByteString.b);
+    this(choices, ByteString.EMPTY);
   }
 
   public PBChoiceContentList(List<PBChoiceContent> choices, ByteString unknownFields) {
@@ -115,7 +115,7 @@ public final class PBChoiceContentList extends Message<PBChoiceContentList, PBCh
     public int encodedSize(PBChoiceContentList value) {
       // Size must match what encode writes, including the raw unknown field bytes.
       return PBChoiceContent.ADAPTER.asRepeated().encodedSizeWithTag(1, value.choices)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class PBCreateVideoCommentByAdminReq extends Message<PBCreateVideoC
   public final Long userId;
 
   public PBCreateVideoCommentByAdminReq(Long videoId, Long repliedCommentId, String content, Long userId) {
-    this(videoId, repliedCommentId, content, userId, ByteString.b);
+    this(videoId, repliedCommentId, content, userId, ByteString.EMPTY);
   }
 
   /**
@@ -180,7 +180,7 @@ public final class PBCreateVideoCommentByAdminReq extends Message<PBCreateVideoC
           + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.repliedCommentId)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.content)
           + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.userId)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class PBLikeCommentByAdminReq extends Message<PBLikeCommentByAdminR
     public PBLikeCommentByAdminReq(Long userId, Long commentId) {
         // Starts with no unknown fields, so equality with a decoded copy holds only if that copy
         // also had none.
-        this(userId, commentId, ByteString.b);
+        this(userId, commentId, ByteString.EMPTY);
     }
 
     public PBLikeCommentByAdminReq(Long userId, Long commentId, ByteString unknownFields) {
@@ -107,7 +107,7 @@ public final class PBLikeCommentByAdminReq extends Message<PBLikeCommentByAdminR
         public int encodedSize(PBLikeCommentByAdminReq value) {
             // Must add up exactly what encode writes, or the length prefix of an enclosing message
             // will not match its body.
-            return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.userId) + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.commentId) + value.unknownFields().k();
+            return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.userId) + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.commentId) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBLikeCommentByAdminReq value) throws IOException {

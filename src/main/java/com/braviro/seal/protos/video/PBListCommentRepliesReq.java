@@ -43,7 +43,7 @@ public final class PBListCommentRepliesReq extends Message<PBListCommentRepliesR
     }
 
     public PBListCommentRepliesReq(Long commentId, PBBoolValue isDeleted, PBPagePara page) {
-        this(commentId, isDeleted, page, ByteString.b);
+        this(commentId, isDeleted, page, ByteString.EMPTY);
     }
 
     public PBListCommentRepliesReq(Long commentId, PBBoolValue isDeleted, PBPagePara page, ByteString unknownFields) {
@@ -112,7 +112,7 @@ public final class PBListCommentRepliesReq extends Message<PBListCommentRepliesR
         public int encodedSize(PBListCommentRepliesReq value) {
             // The three field sizes plus the unknown bytes must agree with encode; adding a field
             // means changing both places and decode.
-            return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.commentId) + PBBoolValue.ADAPTER.encodedSizeWithTag(13, value.isDeleted) + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page) + value.unknownFields().k();
+            return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.commentId) + PBBoolValue.ADAPTER.encodedSizeWithTag(13, value.isDeleted) + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBListCommentRepliesReq value) throws IOException {

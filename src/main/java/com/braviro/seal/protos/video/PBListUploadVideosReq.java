@@ -48,7 +48,7 @@ public final class PBListUploadVideosReq extends Message<PBListUploadVideosReq, 
     }
 
     public PBListUploadVideosReq(String keyword, PBSearchVideoKeywordType keywordType, Integer editAdminId, PBPagePara page) {
-        this(keyword, keywordType, editAdminId, page, ByteString.b);
+        this(keyword, keywordType, editAdminId, page, ByteString.EMPTY);
     }
 
     public PBListUploadVideosReq(String keyword, PBSearchVideoKeywordType keywordType, Integer editAdminId, PBPagePara page, ByteString unknownFields) {
@@ -124,7 +124,7 @@ public final class PBListUploadVideosReq extends Message<PBListUploadVideosReq, 
         public int encodedSize(PBListUploadVideosReq value) {
             // Encoded size is the sum of each tagged field plus raw unknown bytes; a null field
             // contributes 0.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.keyword) + PBSearchVideoKeywordType.ADAPTER.encodedSizeWithTag(2, value.keywordType) + ProtoAdapter.UINT32.encodedSizeWithTag(3, value.editAdminId) + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page) + value.unknownFields().k();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.keyword) + PBSearchVideoKeywordType.ADAPTER.encodedSizeWithTag(2, value.keywordType) + ProtoAdapter.UINT32.encodedSizeWithTag(3, value.editAdminId) + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBListUploadVideosReq value) throws IOException {

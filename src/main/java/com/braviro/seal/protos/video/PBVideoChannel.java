@@ -79,7 +79,7 @@ public final class PBVideoChannel extends Message<PBVideoChannel, PBVideoChannel
   public PBVideoChannel(Integer videoChannelId, Integer priority, String name,
       Boolean isDefaultChannel, Boolean isHidden, PBVideoChannelType channelType,
       List<String> content) {
-    this(videoChannelId, priority, name, isDefaultChannel, isHidden, channelType, content, ByteString.b);
+    this(videoChannelId, priority, name, isDefaultChannel, isHidden, channelType, content, ByteString.EMPTY);
   }
 
   public PBVideoChannel(Integer videoChannelId, Integer priority, String name,
@@ -248,7 +248,7 @@ public final class PBVideoChannel extends Message<PBVideoChannel, PBVideoChannel
           + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isHidden)
           + PBVideoChannelType.ADAPTER.encodedSizeWithTag(6, value.channelType)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.content)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

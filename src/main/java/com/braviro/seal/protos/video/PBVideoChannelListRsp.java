@@ -26,7 +26,7 @@ public final class PBVideoChannelListRsp extends Message<PBVideoChannelListRsp, 
   public final List<PBVideoChannel> channels;
 
   public PBVideoChannelListRsp(List<PBVideoChannel> channels) {
-    this(channels, ByteString.b);
+    this(channels, ByteString.EMPTY);
   }
 
   public PBVideoChannelListRsp(List<PBVideoChannel> channels, ByteString unknownFields) {
@@ -107,7 +107,7 @@ public final class PBVideoChannelListRsp extends Message<PBVideoChannelListRsp, 
     public int encodedSize(PBVideoChannelListRsp value) {
       // Must match what encode writes so an enclosing length prefix is correct.
       return PBVideoChannel.ADAPTER.asRepeated().encodedSizeWithTag(1, value.channels)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class PBVideoChannelVideosReq extends Message<PBVideoChannelVideosR
   public final List<String> content;
 
   public PBVideoChannelVideosReq(PBVideoChannelType channelType, List<String> content) {
-    this(channelType, content, ByteString.b);
+    this(channelType, content, ByteString.EMPTY);
   }
 
   public PBVideoChannelVideosReq(PBVideoChannelType channelType, List<String> content,
@@ -126,7 +126,7 @@ public final class PBVideoChannelVideosReq extends Message<PBVideoChannelVideosR
       // Has to cover the same fields encode writes, or an enclosing length prefix would be wrong.
       return PBVideoChannelType.ADAPTER.encodedSizeWithTag(1, value.channelType)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.content)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class PBVideoComment extends Message<PBVideoComment, PBVideoComment
       Boolean deleted, Boolean liked, PBAdmin handleAdmin) {
     // Passes ByteString.b as the unknown-field bytes, so a message built this way carries no
     // unknown fields.
-    this(commentId, video, user, content, repliedComment, likeCount, replyCount, createDate, deleted, liked, handleAdmin, ByteString.b);
+    this(commentId, video, user, content, repliedComment, likeCount, replyCount, createDate, deleted, liked, handleAdmin, ByteString.EMPTY);
   }
 
   public PBVideoComment(Long commentId, PBVideo video, PBUser user, String content,
@@ -370,7 +370,7 @@ public final class PBVideoComment extends Message<PBVideoComment, PBVideoComment
           + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.deleted)
           + ProtoAdapter.BOOL.encodedSizeWithTag(10, value.liked)
           + PBAdmin.ADAPTER.encodedSizeWithTag(11, value.handleAdmin)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override

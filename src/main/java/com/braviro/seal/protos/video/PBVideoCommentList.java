@@ -77,7 +77,7 @@ public final class PBVideoCommentList extends Message<PBVideoCommentList, PBVide
 
   public PBVideoCommentList(List<PBVideoComment> comments, Integer totalComments,
       Integer totalUsers, Integer totalPublishers, PBPageInfo pageInfo) {
-    this(comments, totalComments, totalUsers, totalPublishers, pageInfo, ByteString.b);
+    this(comments, totalComments, totalUsers, totalPublishers, pageInfo, ByteString.EMPTY);
   }
 
   public PBVideoCommentList(List<PBVideoComment> comments, Integer totalComments,
@@ -226,7 +226,7 @@ public final class PBVideoCommentList extends Message<PBVideoCommentList, PBVide
           + ProtoAdapter.UINT32.encodedSizeWithTag(3, value.totalUsers)
           + ProtoAdapter.UINT32.encodedSizeWithTag(4, value.totalPublishers)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)
-          + value.unknownFields().k();
+          + value.unknownFields().size();
     }
 
     @Override
