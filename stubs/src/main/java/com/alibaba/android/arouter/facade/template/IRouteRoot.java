@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ARouter runtime (com.alibaba:arouter-api), which is not served with path
+ * variables. Only the members this app calls; the route tables come from arouter-compiler.
+ */
+package com.alibaba.android.arouter.facade.template;
+
+import java.util.Map;
+
+/** Generated: the route groups of a module. */
+public interface IRouteRoot {
+    void loadInto(Map<String, Class<? extends IRouteGroup>> routes);
+}
