@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Umeng share SDK (not served). A share is handed to no outside app: it reports
+ * its result to the app's listener, a success for WeChat and its moments.
+ */
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN,
+    WEIXIN_CIRCLE
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the Umeng share SDK (not served). A share is handed to no outside app: it reports
+ * its result to the app's listener, a success for WeChat and its moments.
+ */
+package com.umeng.socialize.media;
+
+/** A web page to share: its link, title, description and thumbnail. */
+public class UMWeb {
+    private final String url;
+    private String title;
+    private String description;
+    private UMImage thumb;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+}
