@@ -1,0 +1,19 @@
+/*
+ * Stand-in for ExoPlayer 2.8 (not served in that API). A player is a renderer, so this one decodes
+ * nothing: it walks through the states a real player reports, on the main thread, for a fixed
+ * length of media.
+ */
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+
+public final class ExoPlayerFactory {
+    private ExoPlayerFactory() {
+    }
+
+    public static SimpleExoPlayer newSimpleInstance(Context context, TrackSelector trackSelector) {
+        return new SimpleExoPlayer();
+    }
+}
