@@ -50,10 +50,10 @@ public class AboutActivityBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the bindings[] indices read in the constructor, or the
         // casts will fail or pick the wrong view.
-        sViewsWithIds.put(R.id.dtvVersion, 2);
-        sViewsWithIds.put(R.id.dtvQqGroup, 3);
-        sViewsWithIds.put(R.id.dtvWechat, 4);
-        sViewsWithIds.put(R.id.tvCopyright, 5);
+        sViewsWithIds.put(R.id.dtv_version, 2);
+        sViewsWithIds.put(R.id.dtv_qq_group, 3);
+        sViewsWithIds.put(R.id.dtv_wechat, 4);
+        sViewsWithIds.put(R.id.tv_copyright, 5);
     }
 
     public AboutActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

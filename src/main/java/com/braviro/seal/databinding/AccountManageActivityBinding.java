@@ -66,9 +66,9 @@ public class AccountManageActivityBinding extends ViewDataBinding {
         int[] iArr = new int[]{7};
         sIncludes.setIncludes(0, new String[]{"core_top_activity_base_bar"}, iArr, new int[]{R.layout.core_top_activity_base_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llAvatar, 8);
-        sViewsWithIds.put(R.id.llIntroduction, 9);
-        sViewsWithIds.put(R.id.tvLogout, 10);
+        sViewsWithIds.put(R.id.ll_avatar, 8);
+        sViewsWithIds.put(R.id.ll_introduction, 9);
+        sViewsWithIds.put(R.id.tv_logout, 10);
     }
 
     public AccountManageActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

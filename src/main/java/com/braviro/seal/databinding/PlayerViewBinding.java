@@ -100,7 +100,7 @@ public class PlayerViewBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.tv_time_current, 7);
         viewsWithIds.put(R.id.sb_video_progress, 8);
         viewsWithIds.put(R.id.tv_time_total, 9);
-        viewsWithIds.put(R.id.iv_minMax, 10);
+        viewsWithIds.put(R.id.iv_min_max, 10);
         viewsWithIds.put(R.id.fl_pre_next, 11);
         viewsWithIds.put(R.id.iv_pre, 12);
         viewsWithIds.put(R.id.iv_next, 13);

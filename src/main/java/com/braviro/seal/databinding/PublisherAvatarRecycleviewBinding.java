@@ -28,7 +28,7 @@ public class PublisherAvatarRecycleviewBinding extends ViewDataBinding {
     // Only the three registered ids map into the bindings array. Slot 0, the root, is found by its
     // layout tag, so it needs no entry here.
     sViewsWithIds.put(2131689725, 1);
-    sViewsWithIds.put(R.id.rcyAvatars, 2);
+    sViewsWithIds.put(R.id.rcy_avatars, 2);
     sViewsWithIds.put(R.id.iv_publisher_manage, 3);
   }
   // views

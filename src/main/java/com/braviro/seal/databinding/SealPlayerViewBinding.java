@@ -25,7 +25,7 @@ public class SealPlayerViewBinding extends ViewDataBinding {
         // Each id maps to its slot in the bindings array; slot 0 is kept for the root frame, so
         // numbering starts at 1 and runs to 26 without gaps.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.surfaceView, 1);
+        sViewsWithIds.put(R.id.surface_view, 1);
         sViewsWithIds.put(R.id.iv_cover, 2);
         sViewsWithIds.put(R.id.ll_pre_retry, 3);
         sViewsWithIds.put(R.id.tv_pre, 4);

@@ -28,9 +28,9 @@ public class SearchActivityBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_search, 2);
         sViewsWithIds.put(R.id.ll_local, 3);
         sViewsWithIds.put(R.id.iv_clear, 4);
-        sViewsWithIds.put(R.id.rcyLocalHistory, 5);
-        sViewsWithIds.put(R.id.llHotWord, 6);
-        sViewsWithIds.put(R.id.rcyHotWord, 7);
+        sViewsWithIds.put(R.id.rcy_local_history, 5);
+        sViewsWithIds.put(R.id.ll_hot_word, 6);
+        sViewsWithIds.put(R.id.rcy_hot_word, 7);
     }
 
     @NonNull

@@ -27,8 +27,8 @@ public class SearchResultActivityBinding extends ViewDataBinding {
         // entry.
         sViewsWithIds.put(R.id.top_title, 1);
         sViewsWithIds.put(R.id.top_right_text, 2);
-        sViewsWithIds.put(R.id.tabLayout, 3);
-        sViewsWithIds.put(R.id.vpData, 4);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.vp_data, 4);
         sViewsWithIds.put(R.id.top_menu, 5);
     }
 

@@ -1,0 +1,136 @@
+package com.braviro.seal.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.braviro.seal.R;
+
+/**
+ * The hot tab: its own top bar (title, tag and search buttons) over the video list.
+ */
+public class HotMainFragmentBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.top_title, 2);
+        sViewsWithIds.put(R.id.iv_tag_layout, 3);
+        sViewsWithIds.put(R.id.iv_search, 4);
+        sViewsWithIds.put(R.id.data_view, 5);
+    }
+
+    @NonNull
+    public final com.braviro.seal.views.LottieDataView dataView;
+    @NonNull
+    public final android.widget.ImageView ivSearch;
+    @NonNull
+    public final android.widget.ImageView ivTagLayout;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.RelativeLayout topBar;
+    @NonNull
+    public final android.widget.TextView topTitle;
+    /**
+     * Every bit is set, so the binding counts as dirty until the first executeBindings runs.
+     */
+    private long mDirtyFlags = -1L;
+
+    public HotMainFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.topBar = (android.widget.RelativeLayout) bindings[1];
+        this.topTitle = (android.widget.TextView) bindings[2];
+        this.ivTagLayout = (android.widget.ImageView) bindings[3];
+        this.ivSearch = (android.widget.ImageView) bindings[4];
+        this.dataView = (com.braviro.seal.views.LottieDataView) bindings[5];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static HotMainFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HotMainFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (HotMainFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.hot_main_fragment, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static HotMainFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HotMainFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.hot_main_fragment, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static HotMainFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HotMainFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only the root of hot_main_fragment carries this tag; any other view is refused.
+        if (!"layout/hot_main_fragment_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new HotMainFragmentBinding(bindingComponent, view);
+    }
+}
