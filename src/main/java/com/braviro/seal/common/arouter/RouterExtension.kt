@@ -23,6 +23,10 @@ fun route(url: Uri): Postcard {
     return ARouter.getInstance().build(url)
 }
 
+fun String.route(): Postcard = route(this)
+
+fun Uri.route(): Postcard = route(this)
+
 
 /** 路由跳转 */
 

@@ -74,7 +74,7 @@ class SubscribeFragment : BaseBDFragment<SubscribeFragmentBinding>() {
                 super.onSwitchScreen(toFullscreen)
                 activity!!.window.showOrHideFakeStatusBarView(!toFullscreen)
                 this@SubscribeFragment.view!!.findViewById<TextView>(R.id.top_title).visibility = if (toFullscreen) View.GONE else View.VISIBLE
-                activity!!.findViewById<RadioGroup>(R.id.rgMain)?.visibility = if (toFullscreen) View.GONE else View.VISIBLE
+                activity!!.findViewById<RadioGroup>(R.id.rg_bottom)?.visibility = if (toFullscreen) View.GONE else View.VISIBLE
                 activity!!.findViewById<RelativeLayout>(R.id.rl_top_bar)?.visibility = if (toFullscreen) View.GONE else View.VISIBLE
                 RxBus.getDefault().post(SubscribedSwitchScreenEvent(toFullscreen))
             }
