@@ -20,7 +20,13 @@ public enum PBError implements WireEnum {
 
   APP_NETWORK_ERROR(5),
 
-  SPLASH_NOT_FOUND(100);
+  SPLASH_NOT_FOUND(100),
+
+  ACCESS_TOKEN_INVALID(101),
+
+  INVALID_REQUEST(102),
+
+  MESSAGE_TYPE_UNKNOWN(103);
 
   public static final ProtoAdapter<PBError> ADAPTER = new ProtoAdapter_PBError();
 
@@ -42,6 +48,9 @@ public enum PBError implements WireEnum {
       case 4: return APP_CLIENT_CATCH_EXCEPTION;
       case 5: return APP_NETWORK_ERROR;
       case 100: return SPLASH_NOT_FOUND;
+      case 101: return ACCESS_TOKEN_INVALID;
+      case 102: return INVALID_REQUEST;
+      case 103: return MESSAGE_TYPE_UNKNOWN;
       default: return null;
     }
   }
