@@ -82,6 +82,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -610,7 +611,7 @@ public final class SealApi {
     }
 
     private List<String> allTags() {
-        Set<String> tags = new java.util.LinkedHashSet<>();
+        Set<String> tags = new LinkedHashSet<>();
         for (Video v : data.videos.values()) {
             tags.addAll(v.tags);
         }
