@@ -1,0 +1,27 @@
+package com.braviro.commons.utils;
+
+/**
+ * Null-safe unboxing: null gives 0 or false.
+ */
+public class Values {
+
+    public static int of(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    public static long of(Long value) {
+        return value == null ? 0L : value;
+    }
+
+    public static boolean of(Boolean value) {
+        return value != null && value;
+    }
+
+    public static float of(Float value) {
+        return value == null ? 0F : value;
+    }
+
+    public static double of(Double value) {
+        return value == null ? 0D : value;
+    }
+}
