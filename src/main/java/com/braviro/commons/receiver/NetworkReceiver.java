@@ -14,7 +14,6 @@ import com.qiniu.android.dns.DnsManager;
 import com.qiniu.android.dns.IResolver;
 import com.qiniu.android.dns.NetworkInfo;
 import com.qiniu.android.dns.http.DnspodFree;
-import com.qiniu.android.dns.local.AndroidDnsServer;
 import com.qiniu.android.dns.local.Resolver;
 
 import java.net.InetAddress;
@@ -26,6 +25,8 @@ public class NetworkReceiver extends BroadcastReceiver {
   private static NetworkReceiver me;
   private DnsManager mDnsManager;
   private NetworkInfo mNetworkInfo;
+  // the DNS servers asked below: this machine's replacement server (setting seal.server.host)
+  private static final String DNS_HOST = System.getProperty("seal.server.host", "127.0.0.1");
 
   /**
    * Each new instance replaces the static one, including instances the system creates for
@@ -59,8 +60,8 @@ public class NetworkReceiver extends BroadcastReceiver {
     // one.
     if (DnsManager.needHttpDns()) {
       IResolver[] resolvers = new IResolver[2];
-      resolvers[0] = new DnspodFree();
-      resolvers[1] = AndroidDnsServer.defaultResolver();
+      resolvers[0] = new DnspodFree(DNS_HOST);
+      resolvers[1] = localResolver();
 
       if (mNetworkInfo == null) {
         mNetworkInfo = NetworkInfo.normal;
@@ -71,14 +72,22 @@ public class NetworkReceiver extends BroadcastReceiver {
 
       try {
         // If this address fails to parse, slot 0 stays null and is passed on like that.
-        resolvers[0] = new Resolver(InetAddress.getByName("8.8.8.8"));
+        resolvers[0] = new Resolver(InetAddress.getByName(DNS_HOST));
       } catch (UnknownHostException e) {
         e.printStackTrace();
       }
 
-      resolvers[1] = AndroidDnsServer.defaultResolver();
+      resolvers[1] = localResolver();
 
       mDnsManager = new DnsManager(NetworkInfo.normal, resolvers);
+    }
+  }
+
+  private static IResolver localResolver() {
+    try {
+      return new Resolver(InetAddress.getByName(DNS_HOST));
+    } catch (UnknownHostException e) {
+      return null;
     }
   }
 
