@@ -43,7 +43,7 @@ public abstract class AbsImageUploadService extends SimpleService {
         startWorker();
     }
 
-    protected void onPhotoAddEvent2(final PhotoAddEvent event) {
+    protected void handlePhotoAddEvent(final PhotoAddEvent event) {
         Ln.d("try to add infos:%s", event.infoList);
         ImageCompressor.compress(event.infoList, new ImageCompressor.ICompressListener() {
 
@@ -64,7 +64,7 @@ public abstract class AbsImageUploadService extends SimpleService {
         });
     }
 
-    protected void onPhotoDeleteEvent2(final PhotoDeleteEvent event) {
+    protected void handlePhotoDeleteEvent(final PhotoDeleteEvent event) {
         Ln.d("try to remove info:%s", event.photoInfo);
         RxHelper.runOnIO(new Runnable() {
             @Override
