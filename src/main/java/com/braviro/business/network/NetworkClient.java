@@ -332,7 +332,7 @@ public class NetworkClient {
     private <Response extends Message> ApiResult<Response> call(int messageType, Response netWorkResult, int code, String info) {
         // A null payload is replaced with an empty message so results never carry a null body.
         if (netWorkResult == null)
-            return new ApiResult<>(messageType, code, info, new PBEmptyMessage.Builder().build());
+            return new ApiResult<>(messageType, code, info, (Response) new PBEmptyMessage.Builder().build());
 
         return new ApiResult<>(messageType, code, info, netWorkResult);
     }
@@ -399,7 +399,7 @@ public class NetworkClient {
                 // scheduler.
                 disposable = request(page, messageType, request, responseType, new ApiSubscriber<Response>() {
                     @Override
-                    public void onSuccess(ApiResult result, Response response) {
+                    public void onSuccess(ApiResult<Response> result, Response response) {
                         if (emitter.isDisposed()) {
                             return;
                         }
