@@ -34,7 +34,7 @@ fun <T> LottieDataView<T>.scrollOffsetTop() {
 
 // Once the list is back at the top, detach itself and reset the refresh offset
 private fun <VO> refreshScrollListener(dataView: LottieDataView<VO>) = object : RecyclerView.OnScrollListener() {
-    override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         if ((recyclerView?.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0) {
             dataView.recyclerView.removeOnScrollListener(this)

@@ -51,6 +51,17 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         return innerAdapter;
     }
 
+    public View getHeaderView() {
+        return headerView;
+    }
+
+    public void removeHeaderView(View view) {
+        if (headerView == view) {
+            headerView = null;
+            notifyDataSetChanged();
+        }
+    }
+
     public View getFooterView() {
         return footerView;
     }

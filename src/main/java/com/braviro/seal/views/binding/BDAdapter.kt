@@ -24,7 +24,7 @@ import com.braviro.seal.views.transformation.BlurTransformation
 import de.hdodenhof.circleimageview.CircleImageView
 
 // DataBinding Adapter 注解
-@BindingAdapter(value = "commonImage")
+@BindingAdapter(value = ["commonImage"])
 fun loadImage(imageView: ImageView, path: String?) {
     // Falls back to the user tab icon as placeholder, then delegates to the three-argument
     // overload, which requests a 600x600 thumbnail.
@@ -32,7 +32,7 @@ fun loadImage(imageView: ImageView, path: String?) {
 }
 
 // DataBinding Adapter 注解
-@BindingAdapter(value = "videoCover")
+@BindingAdapter(value = ["videoCover"])
 fun loadVideoCover(sealPlayerView: SealPlayerView, path: String?) {
     // Binds the cover onto the player's inner cover ImageView, so the attribute can be set on the
     // player view itself.
@@ -40,7 +40,7 @@ fun loadVideoCover(sealPlayerView: SealPlayerView, path: String?) {
 }
 
 // DataBinding Adapter 注解
-@BindingAdapter(value = "videoCover")
+@BindingAdapter(value = ["videoCover"])
 fun loadVideoCover(imageView: ImageView, path: String?) {
     loadImage(imageView, path, ContextCompat.getDrawable(app(), R.drawable.icon_video_default))
 }

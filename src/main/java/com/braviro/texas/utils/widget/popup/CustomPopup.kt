@@ -7,7 +7,7 @@ import android.support.annotation.LayoutRes
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
-import com.braviro.seal.views.popup.PopupWindows
+import com.braviro.seal.views.widget.popup.PopupWindows
 import io.reactivex.functions.Action
 
 class CustomPopup<BD : ViewDataBinding>(anchor: View, mContext: Context, @LayoutRes popRes: Int) {
