@@ -19,8 +19,8 @@ class PublisherInfoViewModel(val publisher: PBPublisher?) : SubscribeViewModel((
     var isSubscribed: Boolean = Values.of(publisher?.subscribed)
         @Bindable get
 
-    var subscribeCountNum: Long = Values.of(publisher?.subscriberCount)
-    var videoCountNum: Long = Values.of(publisher?.videoCount)
+    var subscribeCountNum: Long = Values.of(publisher?.subscriberCount).toLong()
+    var videoCountNum: Long = Values.of(publisher?.videoCount).toLong()
 
     var subscribeCount: String = ""
         /**

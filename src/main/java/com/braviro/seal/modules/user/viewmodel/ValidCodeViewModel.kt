@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  */
 const val SEND_INTERVAL_S = 60L
 
-class ValidCodeViewModel : BaseObservable() {
+open class ValidCodeViewModel : BaseObservable() {
 
     @get:Bindable var canSendValidCode: Boolean = false
         set(value) {
@@ -44,7 +44,7 @@ class ValidCodeViewModel : BaseObservable() {
 
     var validCode: String = ""
 
-    fun inputWatcher() = ValidCodeTextWatcher(this)
+    open fun inputWatcher() = ValidCodeTextWatcher(this)
 
     @get:Bindable var sendValidCodeText: String = Views.getString(R.string.valid_code_send)
         set(value) {
