@@ -4,7 +4,7 @@ import com.braviro.common.autoapi.IFinder
 import com.braviro.common.autoapi.provider.IProvider
 import com.braviro.seal.R
 
-class SearchActivityFinder : IFinder<SearchActivity> {
+class `SearchActivity$$Finder` : IFinder<SearchActivity> {
     override fun unSubscribe(activity: SearchActivity) {
     }
 

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Injector that fills the autowired fields of TagVideoListActivity from its launch intent.
  */
-class TagVideoListActivityARouterAutowired : ISyringe {
+class `TagVideoListActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 

@@ -4,7 +4,7 @@ import com.braviro.common.autoapi.IFinder
 import com.braviro.common.autoapi.provider.IProvider
 import com.braviro.seal.R
 
-class TagVideoListActivityFinder : IFinder<com.braviro.seal.modules.hot.activity.TagVideoListActivity> {
+class `TagVideoListActivity$$Finder` : IFinder<com.braviro.seal.modules.hot.activity.TagVideoListActivity> {
 
     override fun unSubscribe(activity: com.braviro.seal.modules.hot.activity.TagVideoListActivity?) {
 
