@@ -18,3 +18,5 @@ done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$manifest" -I "$fw" "${args[@]}" --extra-packages "$extra" -J "$gen" -F "$build/resources.ap_"
+# the first commit checks in com.braviro.seal.Manifest
+rm -f "$gen/com/braviro/seal/Manifest.java"

@@ -31,6 +31,7 @@ public class MainActivityBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.rb_subscribe, 5);
         sViewsWithIds.put(R.id.rb_discovery, 6);
         sViewsWithIds.put(R.id.rb_user, 7);
+        sViewsWithIds.put(R.id.tv_new_count, 8);
     }
 
     @NonNull
@@ -49,6 +50,8 @@ public class MainActivityBinding extends ViewDataBinding {
     public final android.widget.RadioGroup rgBottom;
     @NonNull
     public final android.widget.RelativeLayout rlTopBar;
+    @NonNull
+    public final android.widget.TextView tvNewCount;
     /**
      * Every bit is set, so the binding counts as dirty until the first executeBindings runs.
      */
@@ -56,7 +59,7 @@ public class MainActivityBinding extends ViewDataBinding {
 
     public MainActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rlTopBar = (android.widget.RelativeLayout) bindings[1];
@@ -66,6 +69,7 @@ public class MainActivityBinding extends ViewDataBinding {
         this.rbSubscribe = (android.widget.RadioButton) bindings[5];
         this.rbDiscovery = (android.widget.RadioButton) bindings[6];
         this.rbUser = (android.widget.RadioButton) bindings[7];
+        this.tvNewCount = (android.widget.TextView) bindings[8];
         setRootTag(root);
         invalidateAll();
     }

@@ -139,6 +139,8 @@ fun SimplePresenter.appComponent(): AppComponent {
     return com.braviro.seal.AppContext.component()
 }
 
+fun appComponent(presenter: SimplePresenter): AppComponent = presenter.appComponent()
+
 fun SimpleActivity.appComponent(): AppComponent {
     return com.braviro.seal.AppContext.component()
 }

@@ -9,7 +9,8 @@ import com.braviro.seal.R
 /**
  * Evaluated once when the file loads; API levels above Lollipop (22 and up) get status_bar_22.
  */
-private val statusBarColor = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) R.color.status_bar_22 else R.color.status_bar
+@get:JvmName("statusBarColorRes")
+val statusBarColor = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) R.color.status_bar_22 else R.color.status_bar
 
 
 fun getStatusBarColor() = statusBarColor
