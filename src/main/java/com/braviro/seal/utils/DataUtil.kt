@@ -16,3 +16,5 @@ fun numberToCommonFormat(num: Long?): String {
         String.format("%.1f", number / 10000.0) + "万"
     } else number.toString()
 }
+
+fun Number?.numberToCommonFormat(): String = numberToCommonFormat(this?.toLong())
