@@ -47,7 +47,7 @@ class TopMenu(context: Context, attrs: AttributeSet) : LinearLayout(context, att
 
     private fun createAdapter(): BDRVFastAdapter<TopMenuItemViewModel, TopMenuItemBinding> {
         return BDRVFastAdapter(AppManager.currentActivity(),
-                object : IBDCreator<TopMenuItemViewModel, TopMenuItemBinding> {
+                object : IBDCreator<TopMenuItemViewModel, TopMenuItemBinding>() {
 
                     @SuppressLint("CheckResult")
                     override fun onInitListeners(holder: BDRvHolder<TopMenuItemViewModel>, binding: TopMenuItemBinding?,

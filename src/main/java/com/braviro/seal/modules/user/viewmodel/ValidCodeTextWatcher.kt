@@ -7,6 +7,6 @@ import com.braviro.commons.ui.interfaces.SimpleTextWatcher
 open class ValidCodeTextWatcher(private val viewModel: ValidCodeViewModel) : SimpleTextWatcher() {
     override fun afterTextChanged(s: Editable?) {
         // Sending is blocked during the countdown even when the mobile is valid.
-        viewModel.canSendValidCode = !viewModel.isCountDown && viewModel.validMobile()
+        viewModel.canSendValidCode = !viewModel.isCountDown() && viewModel.validMobile()
     }
 }
