@@ -45,9 +45,9 @@ fun hideLoading() {
  * A null list from extractList emits nothing for that item and does not end the stream. Each
  * list's elements are flattened into single emissions.
  */
-fun <T, R> Observable<T>.list2Item(extractList: (source: T) -> List<R>?): Observable<R> {
+fun <T, R> Observable<T>.list2Item(extractList: T.(source: T) -> List<R>?): Observable<R> {
     return this.flatMap {
-        Observable.fromIterable(extractList(it) ?: emptyList())
+        Observable.fromIterable(extractList(it, it) ?: emptyList())
     }
 }
 
