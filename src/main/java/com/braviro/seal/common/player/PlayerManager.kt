@@ -43,6 +43,8 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
         val instance: PlayerManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             PlayerManager()
         }
+
+        fun getInstance() = instance
     }
 
     //播放器
