@@ -32,7 +32,7 @@ class UpdateConfig {
                     // The dialog attaches to whichever activity is in front when the check
                     // finishes.
                     val act = AppManager.currentActivity()
-                    showUpdateVersionDialog(act, entity.title, entity.contents, isForce,
+                    act.showUpdateVersionDialog(entity.title, entity.contents, isForce,
                             object : CustomConfirmDialog.CustomDialogCallBack() {
 
                                 // The update action runs before the dialog closes; the entered
