@@ -273,5 +273,7 @@ private constructor() : IPlayListener {
          * Gets the singleton setting
          */
         val instance: PlayerHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { PlayerHelper() }
+
+        fun getInstance() = instance
     }
 }

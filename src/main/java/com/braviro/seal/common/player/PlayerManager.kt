@@ -60,7 +60,8 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
     private val playlist = java.util.ArrayList<PBVideo>()
 
     //播放列表选中地址
-    private var playingVideo: PBVideo? = null
+    var playingVideo: PBVideo? = null
+        private set
 
     //监听列表
     private val listeners: MutableList<IPlayerManagerListener> = java.util.ArrayList()
@@ -69,7 +70,8 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
     private val playRecord = HashMap<String, Int>() //<mUrl，seek>
 
     //是否全屏
-    private var isFullscreen = false
+    var isFullscreen = false
+        private set
 
     //是否准备好
     var isPrepared = false
@@ -301,7 +303,7 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
     //下一条
     fun startPlayNext(isClick: Boolean) {
         Ln.d("call startPlayNext(): " + activity?.javaClass?.simpleName)
-        getNextVideo()?.let {
+        nextVideo?.let {
             for (listener in listeners) {
                 listener.onPlayNext(it, isClick, playPercentage)
             }
@@ -312,7 +314,7 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
     //上一条
     fun startPlayPre(isClick: Boolean) {
         Ln.d("call startPlayPre(): " + activity?.javaClass?.simpleName)
-        getPreVideo()?.let {
+        preVideo?.let {
             for (listener in listeners) {
                 listener.onPlayPre(it, isClick, playPercentage)
             }
@@ -355,11 +357,6 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
     }
     // endregion
 
-    //是否全屏
-    fun isFullscreen(): Boolean {
-        return isFullscreen
-    }
-
     // <editor-fold desc="切换屏幕">
     ///////////////////////////////////////////////////////////////////////////////////////////////
     //
@@ -368,7 +365,7 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
     ///////////////////////////////////////////////////////////////////////////////////////////////
 
     fun switchScreen(toFullscreen: Boolean, activityInfo: Int, force: Boolean = false) {
-        Ln.d("call switchScreen(): toFullscreen = [" + toFullscreen + "], activityInfo = [" + activityInfo + "], isLockOrientation = [" + UserLocalConfig.instance.isLockOrientation() + "]")
+        Ln.d("call switchScreen(): toFullscreen = [" + toFullscreen + "], activityInfo = [" + activityInfo + "], isLockOrientation = [" + UserLocalConfig.instance.isLockOrientation + "]")
 
         // This also stops the re-entry from the lock popup's callback and from onOrientationChange
         // once the state already matches. Note that isFullscreen changes only inside
@@ -378,7 +375,7 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
         }
 
         //切换方向
-        if (force || !UserLocalConfig.instance.isLockOrientation()) {
+        if (force || !UserLocalConfig.instance.isLockOrientation) {
             switchOrientation(toFullscreen, activityInfo)
         }
 
@@ -388,7 +385,7 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
         // unlocked. Every other case shows it, including leaving fullscreen and any change while
         // locked.
         if (!instance.isEnableAutoRotate()
-            || toFullscreen && !UserLocalConfig.instance.isLockOrientation()
+            || toFullscreen && !UserLocalConfig.instance.isLockOrientation
         ) {
             LockPopup.instance.hide()
         } else {
@@ -412,7 +409,7 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
         if (toFullscreen) {
             // The navigation bar height is only applied when entering fullscreen. Leaving
             // fullscreen keeps the last value.
-            playerView.setNavigationBarHeight(this.activity?.let { Systems.getNavigationBarHeight(it) } ?: 0)
+            playerView.navigationBarHeight = this.activity?.let { Systems.getNavigationBarHeight(it) } ?: 0
         }
         //切换方向
         ScreenRotateHelper.setOrientation(activity, activityInfo)
@@ -580,13 +577,13 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
     }
 
     //上一条
-    fun getPreVideo(): PBVideo? {
+    val preVideo: PBVideo? get() {
         Ln.d("call getPreVideo(): " + playlist.size)
         return playlist.getOrNull(videoIndex(playingVideo) - 1)
     }
 
     //下一条
-    fun getNextVideo(): PBVideo? {
+    val nextVideo: PBVideo? get() {
         Ln.d("call getPreVideo(): " + playlist.size)
         return playlist.getOrNull(videoIndex(playingVideo) + 1)
     }
@@ -791,7 +788,7 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
                     binding.ivLock.isSelected = !binding.ivLock.isSelected
                     binding.tvLock.text = getLockText(binding.ivLock.isSelected)
                     Ln.d("call LockPopup show(): isSelected = [" + binding.ivLock.isSelected + "]")
-                    UserLocalConfig.instance.setLockOrientation(binding.ivLock.isSelected)
+                    UserLocalConfig.instance.isLockOrientation = binding.ivLock.isSelected
                     action.accept(binding.ivLock.isSelected)
                 }
                 //初始化 PopupWindow
@@ -808,7 +805,7 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
             }
             // The lock icon is re-read from config on every show, so a change made elsewhere is
             // shown.
-            binding.ivLock.isSelected = UserLocalConfig.instance.isLockOrientation()
+            binding.ivLock.isSelected = UserLocalConfig.instance.isLockOrientation
             binding.tvLock.text = getLockText(binding.ivLock.isSelected)
 
             Ln.d("call LockPopup show(): root1 = [" + popupWindow?.contentView + "]")

@@ -155,6 +155,10 @@ class PlayerView constructor(context: Context, attrs: AttributeSet? = null, defS
 
     override fun getPlayerView(): View = binding.renderView
 
+    override fun setTitle(title: String) {
+        tv_title.text = title
+    }
+
     override fun onPreparedPlay(manifest: Any?) {}
 
     override fun onResumePlay() {

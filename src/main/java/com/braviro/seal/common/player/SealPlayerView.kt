@@ -450,7 +450,7 @@ class SealPlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
      * only when the helper's player view is this very instance.
      */
     val isRendering: Boolean
-        get() = PlayerHelper.getInstance().isPlaying && PlayerHelper.getInstance().getPlayerView() === this
+        get() = PlayerHelper.getInstance().isPlaying && PlayerHelper.getInstance().playerView === this
 
     fun toPortrait() {
         switchScreen(false, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)

@@ -197,7 +197,7 @@ class SearchActivity : BaseBDActivity<SearchActivityBinding>() {
     }
 
     private fun createLocalHistoryAdapter(): BDRVFastAdapter<LocalHistoryItemViewModel, LocalHistoryItemBinding> {
-        return BDRVFastAdapter(this, object : IBDCreator<LocalHistoryItemViewModel, LocalHistoryItemBinding> {
+        return BDRVFastAdapter(this, object : IBDCreator<LocalHistoryItemViewModel, LocalHistoryItemBinding>() {
 
             override fun getResId(): Int {
                 return R.layout.local_history_item
@@ -212,7 +212,7 @@ class SearchActivity : BaseBDActivity<SearchActivityBinding>() {
     }
 
     private fun createHotWordItemAdapter(): BDRVFastAdapter<HotWordItemViewModel, HotWordItemBinding> {
-        return BDRVFastAdapter(this, object : IBDCreator<HotWordItemViewModel, HotWordItemBinding> {
+        return BDRVFastAdapter(this, object : IBDCreator<HotWordItemViewModel, HotWordItemBinding>() {
 
             override fun getResId(): Int {
                 return R.layout.hot_word_item

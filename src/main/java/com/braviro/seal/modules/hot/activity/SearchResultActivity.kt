@@ -71,7 +71,7 @@ class SearchResultActivity : BaseBDFragmentActivity<SearchResultActivityBinding>
 
     override fun initView() {
         // Must run before searchKey is read for the title and the tabs.
-        injectParam()
+        injectParam(this)
         findViewById<TextView>(R.id.top_title).text = searchKey
         initViewPager()
     }
@@ -130,9 +130,9 @@ class SearchResultActivity : BaseBDFragmentActivity<SearchResultActivityBinding>
         if (searchType != PBHomePageSearchType.HOME_PAGE_SEARCH_TYPE_PUBLISHER) {
             // merge adds this tab's bundle to the launching intent's extras, so each fragment also
             // receives whatever the caller passed.
-            add(tabTitle, SearchResultFragment::class.java, merge(intent.extras, bundle))
+            add(tabTitle, SearchResultFragment::class.java, intent.extras.merge(bundle))
         } else {
-            add(tabTitle, SearchResultPublisherFragment::class.java, merge(intent.extras, bundle))
+            add(tabTitle, SearchResultPublisherFragment::class.java, intent.extras.merge(bundle))
         }
     }
 

@@ -83,7 +83,7 @@ class TagVideoListActivity : BaseBDActivity<TagVideoListActivityBinding>() {
     override fun initView() {
         StatusBarUtil.setTranslucentFullScreen(this, top_bar)
         StatusBarUtil.setLightMode(this)
-        injectParam()
+        injectParam(this)
         // tagName is only valid after injectParam, so the title must be set after that call.
         top_title.text = "#" + tagName
         // Clears any video left in the shared player so this screen starts with nothing playing.
@@ -107,7 +107,7 @@ class TagVideoListActivity : BaseBDActivity<TagVideoListActivityBinding>() {
     }
 
     private fun createAdapter(): BDRVFastAdapter<MixContentItemViewModel, VideoHotItemBinding> {
-        return BDRVFastAdapter(this, object : IBDCreator<MixContentItemViewModel, VideoHotItemBinding> {
+        return BDRVFastAdapter(this, object : IBDCreator<MixContentItemViewModel, VideoHotItemBinding>() {
 
             override fun onInitListeners(holder: BDRvHolder<MixContentItemViewModel>, binding: VideoHotItemBinding?, adapter: RecyclerView.Adapter<*>?) = videoAdapterListener(holder, binding!!)
 
@@ -127,7 +127,7 @@ class TagVideoListActivity : BaseBDActivity<TagVideoListActivityBinding>() {
 
     private fun videoAdapterListener(holder: BDRvHolder<MixContentItemViewModel>, binding: VideoHotItemBinding) {
         holder.itemView.setOnClickListener {
-            toVideoDetailActivity(this, binding.flContainer, holder.item.pbVideo!!)
+            toVideoDetailActivity(binding.flContainer, holder.item.pbVideo!!)
         }
         with(holder.itemView) {
             tv_tag.setOnClickListener({ _ ->
@@ -150,7 +150,7 @@ class TagVideoListActivity : BaseBDActivity<TagVideoListActivityBinding>() {
             }
 
             ll_name.setOnClickListener { _ ->
-                toPublisherMainActivity(this@TagVideoListActivity, holder.item.pbVideo!!.publisher)
+                this@TagVideoListActivity.toPublisherMainActivity(holder.item.pbVideo!!.publisher)
             }
 
             iv_share.setOnClickListener { _ -> toShare(holder.item.pbVideo!!.videoId) }
@@ -159,11 +159,11 @@ class TagVideoListActivity : BaseBDActivity<TagVideoListActivityBinding>() {
             // this row's container.
             fl_container.setOnClickListener { _ ->
                 if (!UserLocalConfig.getInstance().enableListPlay()) {
-                    toVideoDetailActivity(this@TagVideoListActivity, binding.flContainer, holder.item.pbVideo!!)
+                    this@TagVideoListActivity.toVideoDetailActivity(binding.flContainer, holder.item.pbVideo!!)
                 } else {
                     with(PlayerManager.getInstance()) {
                         // Stops the current video first so only one row plays.
-                        stopPlay(isPlaying())
+                        stopPlay(isPlaying)
                         playlistClean()
                         switchPlayerViewContainer(fl_container)
                         // Skipped when the item has no video, leaving the container attached but

@@ -234,7 +234,7 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
         // are cleared.
         private fun changeItemPlayingStatus(next: PBVideo) {
             mRelatedVideoAdapter.list.forEach {
-                it.setPlaying(next.videoId == it.pbVideo.videoId)
+                it.isPlaying = next.videoId == it.pbVideo.videoId
             }
         }
     }
@@ -262,7 +262,7 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
     }
 
     private fun getData() {
-        injectParam()
+        injectParam(this)
         // A PBVideo passed under KEY_LAST_VIDEO takes priority over the routed videoId and keeps
         // its exposure and delivery fields; otherwise a placeholder holding only videoId is used
         // until the server responds.
@@ -400,8 +400,8 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
                     headViewBinding.data = headViewModel
                     binding().data = headViewModel
                 }
-                .list2Item { it }
-        return hotLiveObb.map2List { headViewItemModel -> headViewItemModel.tags }
+                .list2Item { it?.tags }
+        return hotLiveObb.map2List { headViewItemModel -> VideoTagViewModel(headViewItemModel.name) }
     }
 
 
@@ -413,8 +413,8 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
                 .doOnNext {
                     this@VideoDetailActivity.playlist.addAll(it.videos)
                 }
-                .list2Item { it }
-                .map2List { it.videos }
+                .list2Item { it.videos }
+                .map2List { VideoRelatedItemViewModel(it) }
                 .subscribe(Consumer<List<VideoRelatedItemViewModel>> {
                     mRelatedVideoAdapter.clear()
                     mRelatedVideoAdapter.addAll(it)
@@ -437,12 +437,12 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
     /**
      * 创建标签适配器
      */
-    private fun createTagAdapter() = BDRVFastAdapter(this, object : IBDCreator<VideoTagViewModel, VideoTagItemBinding> {
+    private fun createTagAdapter() = BDRVFastAdapter(this, object : IBDCreator<VideoTagViewModel, VideoTagItemBinding>() {
         override fun getResId(): Int {
             return R.layout.video_tag_item
         }
 
-        override fun onInitListeners(holder: BDRvHolder<VideoTagViewModel>, binding: VideoTagItemBinding?, adapter: RecyclerView.Adapter<BDRvHolder<VideoTagViewModel>>?) {
+        override fun onInitListeners(holder: BDRvHolder<VideoTagViewModel>, binding: VideoTagItemBinding?, adapter: RecyclerView.Adapter<*>?) {
             holder.itemView.setOnClickListener {
                 toTagVideoListActivity(holder.item.tag)
             }
@@ -452,12 +452,12 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
     /**
      * 创建相关推荐适配器
      */
-    private fun createRelatedVideoAdapter() = BDRVFastAdapter(this, object : IBDCreator<VideoRelatedItemViewModel, VideoRelatedItemBinding> {
+    private fun createRelatedVideoAdapter() = BDRVFastAdapter(this, object : IBDCreator<VideoRelatedItemViewModel, VideoRelatedItemBinding>() {
         override fun getResId(): Int {
             return R.layout.video_related_item
         }
 
-        override fun onInitListeners(holder: BDRvHolder<VideoRelatedItemViewModel>, binding: VideoRelatedItemBinding?, adapter: RecyclerView.Adapter<BDRvHolder<VideoRelatedItemViewModel>>?) {
+        override fun onInitListeners(holder: BDRvHolder<VideoRelatedItemViewModel>, binding: VideoRelatedItemBinding?, adapter: RecyclerView.Adapter<*>?) {
             // Items bound while nothing is playing get no click listener, and the captured video
             // is the one playing at bind time, not at click time.
             val pbVideo = PlayerManager.getInstance().playingVideo ?: return
@@ -486,7 +486,7 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
                         .subscribe(Consumer<PBEmptyMessage> {
                             // 最后一步数据更改和弹窗
                             headViewBinding.data?.publisherInfoViewModel?.subscribed()
-                            if (Values.of(headViewBinding.data?.publisherInfoViewModel?.isSubscribed) && UserLocalConfig.getInstance().isSubscribeNotifyEnable) {
+                            if (Values.of(headViewBinding.data?.publisherInfoViewModel?.isSubscribed) && UserLocalConfig.getInstance().isSubscribeNotifyEnable()) {
                                 subscribePopUtil.show(Values.of(headViewBinding.data?.pbVideo?.publisher?.user?.name))
                             }
                         }, Consumer {

@@ -13,6 +13,6 @@ class `VideoDetailActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as VideoDetailActivity
         // The current videoId is the default, so an intent without the "videoId" extra leaves the
         // field unchanged.
-        substitute.videoId = substitute.intent.getLongExtra("videoId", substitute.videoId)
+        substitute.videoId = substitute.intent.getLongExtra("videoId", substitute.videoId!!)
     }
 }

@@ -14,7 +14,7 @@ import com.braviro.seal.modules.main.presenter.ActivityReportedPresenter
 import com.braviro.seal.protos.PBShareType
 import com.braviro.seal.protos.video.PBVideo
 
-class ListPlayerListener(private val context: Context, private val sharePresenter: SharePresenter) : PlayListener(), IPlayerManagerListener, IPlayerViewListener {
+open class ListPlayerListener(private val context: Context, private val sharePresenter: SharePresenter) : PlayListener(), IPlayerManagerListener, IPlayerViewListener {
 
     private val bindingReplayShare: PlayerReplayShareBinding by lazy {
         PlayerReplayShareBinding.inflate(LayoutInflater.from(context)).apply {

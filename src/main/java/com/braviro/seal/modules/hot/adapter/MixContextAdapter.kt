@@ -188,7 +188,7 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
 
     private fun videoAdapterListener(videoHolder: BDMultiHolder<MixContentItemViewModel, VideoHotItemBinding>) {
         videoHolder.itemView.setOnClickListener {
-            toVideoDetailActivity(mFragment, videoHolder.binding.flContainer, videoHolder.item.pbVideo)
+            mFragment.toVideoDetailActivity(videoHolder.binding.flContainer, videoHolder.item.pbVideo)
         }
 
         videoHolder.itemView.findViewById<View>(R.id.tv_tag).setOnClickListener {
@@ -199,8 +199,7 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
             // Favourite toggles only after a login check. On success the state flips; on error or
             // when login is declined, favourite is re-applied with the current value, so the
             // checkbox, already toggled by the click, is reset to the stored state.
-            checkIsLogin(
-                    mFragment,
+            mFragment.checkIsLogin(
                     Action {
                         mUserPresenter.setVideoFavourite(videoHolder.item.pbVideo?.videoId ?: throw NullPointerException())
                                 .subscribe(Consumer {
@@ -215,7 +214,7 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
             )
         }
         videoHolder.itemView.findViewById<LinearLayout>(R.id.ll_name).setOnClickListener {
-            toPublisherMainActivity(mFragment, (videoHolder.item.pbVideo ?: throw NullPointerException()).publisher)
+            mFragment.toPublisherMainActivity((videoHolder.item.pbVideo ?: throw NullPointerException()).publisher)
         }
         videoHolder.itemView.findViewById<ImageView>(R.id.iv_share).setOnClickListener {
             toShare((videoHolder.item.pbVideo ?: throw NullPointerException()).videoId)
@@ -225,12 +224,11 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
             // click does. With it on, the current playback stops, the playlist is cleared, and the
             // player view moves into this row before the video is queued first and started.
             if (!UserLocalConfig.getInstance().enableListPlay()) {
-                toVideoDetailActivity(
-                        mFragment,
+                mFragment.toVideoDetailActivity(
                         videoHolder.binding.flContainer,
                         videoHolder.item.pbVideo)
             } else {
-                PlayerManager.getInstance().stopPlay(PlayerManager.getInstance().isPlaying())
+                PlayerManager.getInstance().stopPlay(PlayerManager.getInstance().isPlaying)
                 PlayerManager.getInstance().playlistClean()
                 PlayerManager.getInstance().switchPlayerViewContainer(videoHolder.binding.flContainer)
                 videoHolder.item.pbVideo?.let {
@@ -332,9 +330,9 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
     }
 
     private fun createRecommendVideoAdapter(): BDRVFastAdapter<RecommendedVideoItemViewModel, RecommendedVideoItemBinding> {
-        return BDRVFastAdapter(mFragment.context, object : IBDCreator<RecommendedVideoItemViewModel, RecommendedVideoItemBinding> {
+        return BDRVFastAdapter(mFragment.context, object : IBDCreator<RecommendedVideoItemViewModel, RecommendedVideoItemBinding>() {
             override fun onInitListeners(holder: BDRvHolder<RecommendedVideoItemViewModel>, binding: RecommendedVideoItemBinding, adapter: RecyclerView.Adapter<*>) {
-                holder.itemView.setOnClickListener { toVideoDetailActivity(mFragment, holder.item.pbVideo) }
+                holder.itemView.setOnClickListener { mFragment.toVideoDetailActivity(holder.item.pbVideo) }
             }
 
             override fun getResId(): Int {
@@ -349,14 +347,14 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
      * new state.
      */
     fun <BD> createRecommendPublisherAdapter(parentHolder: BDRvHolder<MixContentItemViewModel>? = null, layoutId: Int): BDRVFastAdapter<RecommendedPublisherItemViewModel, BD> {
-        return BDRVFastAdapter(mFragment.context, object : IBDCreator<RecommendedPublisherItemViewModel, BD> {
+        return BDRVFastAdapter(mFragment.context, object : IBDCreator<RecommendedPublisherItemViewModel, BD>() {
             override fun onInitListeners(holder: BDRvHolder<RecommendedPublisherItemViewModel>, binding: BD, adapter: RecyclerView.Adapter<*>?) {
                 holder.itemView.findViewById<LinearLayout>(R.id.ll_subscribe).setOnClickListener {
-                    checkIsLogin(mFragment, Action {
+                    mFragment.checkIsLogin(Action {
                         mPresenter.setPublisherSubscribe(holder.item.pbPublisher.publisherId)
                                 .subscribe(Consumer { message ->
                                     RxBus.getDefault().post(SubscribedChangeEvent(holder.item.pbPublisher, !holder.item.isSubscribed))
-                                    if (holder.item.isSubscribed && UserLocalConfig.getInstance().isSubscribeNotifyEnable) {
+                                    if (holder.item.isSubscribed && UserLocalConfig.getInstance().isSubscribeNotifyEnable()) {
                                         subscribePopUtil.show(Values.of(holder.item.pbPublisher.user?.name))
                                     }
                                     parentHolder?.item?.pbMixedContent?.let {
@@ -366,7 +364,7 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
                     })
                 }
                 holder.itemView.findViewById<LinearLayout>(R.id.ll_publisher).setOnClickListener {
-                    toPublisherMainActivity(mFragment, holder.item.pbPublisher)
+                    mFragment.toPublisherMainActivity(holder.item.pbPublisher)
                 }
             }
 

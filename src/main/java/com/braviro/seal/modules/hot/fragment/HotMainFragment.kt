@@ -150,7 +150,7 @@ class HotMainFragment : BaseBDFragment<HotMainFragmentBinding>() {
                 if (Collections.isEmpty(list)) {
                     // Falls back to the network only when the cache is empty. The cached ids are
                     // sent along with the request.
-                    mPresenter.getHotVideoList(true, appComponent().hotManager().cacheHotVideoIds)
+                    mPresenter.getHotVideoList(true, appComponent().hotManager().getCacheHotVideoIds())
                 } else {
                     Observable.just(list)
                 }
@@ -188,7 +188,7 @@ class HotMainFragment : BaseBDFragment<HotMainFragmentBinding>() {
     }
 
     private fun loadMixedData(ptr: Boolean = true) {
-        subscribe(ptr, mPresenter.getHotVideoList(ptr, listFirstIds))
+        subscribe(ptr, mPresenter.getHotVideoList(ptr, listFirstIds.filterNotNull()))
     }
 
     // ids of the listed videos, capped at the cache size

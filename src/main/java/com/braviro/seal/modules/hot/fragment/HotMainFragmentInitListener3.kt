@@ -17,7 +17,7 @@ internal class HotMainFragmentInitListener3 : AbsScroll2StopPlayListener() {
         Ln.d("call onScrolled(): viewHolder = [$viewHolder]")
         // Holders already removed from the adapter report NO_POSITION, and looking up a view type
         // with it would be invalid.
-        if (viewHolder is BDMultiHolder && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+        if (viewHolder is BDMultiHolder<*, *> && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             // The recycler's adapter is assumed to be the header and footer wrapper; the inner
             // adapter supplies the view type.
             val adapter = (recyclerView.adapter as HeaderAndFooterRecyclerViewAdapter).innerAdapter

@@ -135,7 +135,7 @@ class SearchResultFragment : BaseBDFragment<SearchResultFragmentBinding>() {
                                 // isSubscribed is still read from the binding here, so the popup
                                 // shows when the current value is true and notifications are
                                 // enabled.
-                                if (Values.of(headViewBinding.data?.isSubscribed) && UserLocalConfig.getInstance().isSubscribeNotifyEnable) {
+                                if (Values.of(headViewBinding.data?.isSubscribed) && UserLocalConfig.getInstance().isSubscribeNotifyEnable()) {
                                     subscribePopUtil.show(Values.of(headViewBinding.data?.publisher?.user?.name))
                                 }
                             }, { Ln.e(it, "execution occurs error: ${it.message}") })
@@ -163,7 +163,7 @@ class SearchResultFragment : BaseBDFragment<SearchResultFragmentBinding>() {
     }
 
     private fun createVideoAdapter(): BDRVFastAdapter<VideoRelatedItemViewModel, VideoRelatedItemBinding> {
-        return BDRVFastAdapter(context, object : IBDCreator<VideoRelatedItemViewModel, VideoRelatedItemBinding> {
+        return BDRVFastAdapter(context, object : IBDCreator<VideoRelatedItemViewModel, VideoRelatedItemBinding>() {
             override fun onInitListeners(holder: BDRvHolder<VideoRelatedItemViewModel>, binding: VideoRelatedItemBinding?, adapter: RecyclerView.Adapter<*>?) {
                 holder.itemView.setOnClickListener {
                     toVideoDetailActivity(holder.item?.pbVideo)

@@ -82,7 +82,7 @@ class SearchResultPublisherFragment : BaseBDFragment<SearchResultFragmentBinding
     }
 
     private fun createPublisherAdapter(): BDRVFastAdapter<PublisherInfoViewModel, PublisherInfoLayoutBinding> {
-        return BDRVFastAdapter(context, object : IBDCreator<PublisherInfoViewModel, PublisherInfoLayoutBinding> {
+        return BDRVFastAdapter(context, object : IBDCreator<PublisherInfoViewModel, PublisherInfoLayoutBinding>() {
 
             override fun getResId(): Int = R.layout.publisher_info_layout
 
@@ -92,7 +92,7 @@ class SearchResultPublisherFragment : BaseBDFragment<SearchResultFragmentBinding
                 super.onInitListeners(holder, binding, adapter)
                 holder.itemView.findViewById<LinearLayout>(R.id.ll_subscribe).setOnClickListener {
                     // The subscribe request runs only after checkIsLogin lets the action through.
-                    checkIsLogin(this@SearchResultPublisherFragment, Action {
+                    checkIsLogin(Action {
                         mPublisherPresenter.setPublisherSubscribe(holder.item.publisher?.publisherId )
                                 .subscribe(        {
                                     // The event carries the inverse of isSubscribed read when the
@@ -102,7 +102,7 @@ class SearchResultPublisherFragment : BaseBDFragment<SearchResultFragmentBinding
                                     // The prompt is shown only when the item reads as subscribed
                                     // and the local notify setting is on, so an unsubscribe shows
                                     // nothing.
-                                    if (holder.item.isSubscribed && UserLocalConfig.getInstance().isSubscribeNotifyEnable){
+                                    if (holder.item.isSubscribed && UserLocalConfig.getInstance().isSubscribeNotifyEnable()){
                                         subscribePopUtil.show(Values.of(holder.item.publisher?.user?.name))
                                     }
                                 } ) { Ln.e(it.message) }

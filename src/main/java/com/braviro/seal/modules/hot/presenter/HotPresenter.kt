@@ -41,8 +41,8 @@ class HotPresenter(private val pageMeta: IPageMeta) : SimplePresenter() {
             .hotMission()
             .videoHotList(
                 pageMeta = pageMeta,
-                refreshType = if (isRefresh) PBLoadHotVideosType.LOAD_HOT_VIDEOS_REFRESH else PBLoadHotVideosType.LOAD_HOT_VIDEOS_MORE,
-                videoIds = cacheIds)
+                type = if (isRefresh) PBLoadHotVideosType.LOAD_HOT_VIDEOS_REFRESH else PBLoadHotVideosType.LOAD_HOT_VIDEOS_MORE,
+                cacheIds = cacheIds)
             .singleCompose(this, "getHotVideoList")
             .networkCompose(this)
             .doOnNext { if (isRefresh) appComponent().hotManager().cacheHotVideos(it.contents) }
