@@ -132,7 +132,7 @@ class UserLocalConfig private constructor() {
 
         val instance: UserLocalConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UserLocalConfig() }
 
-        fun getInstance() = instance
+        @JvmName("instance") fun getInstance() = instance
 
         /**
          * 使用键值对保存当前SP是否订阅 KEY 值

@@ -274,6 +274,6 @@ private constructor() : IPlayListener {
          */
         val instance: PlayerHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { PlayerHelper() }
 
-        fun getInstance() = instance
+        @JvmName("instance") fun getInstance() = instance
     }
 }

@@ -44,7 +44,7 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
             PlayerManager()
         }
 
-        fun getInstance() = instance
+        @JvmName("instance") fun getInstance() = instance
     }
 
     //播放器
