@@ -12,6 +12,7 @@ import com.braviro.seal.component.activity.BaseBDActivity
 import com.braviro.seal.databinding.AboutActivityBinding
 import com.braviro.seal.utils.toast
 import kotlinx.android.synthetic.main.about_activity.*
+import kotlinx.android.synthetic.main.core_top_activity_base_bar_no_separator.*
 
 @Route(path = "/users/about")
 @Layout(R.layout.about_activity)
@@ -42,8 +43,8 @@ class AboutActivity : BaseBDActivity<AboutActivityBinding>() {
     fun onSingleClick(v: View) {
         when (v) {
             // Any other view falls through silently, but the success toast below is still shown.
-            dtv_qq_group -> ClipboardManager.getInstance().copy2clipboard(qqGroup)
-            dtv_wechat -> ClipboardManager.getInstance().copy2clipboard(wechat)
+            dtv_qq_group -> ClipboardManager.instance.copy2clipboard(qqGroup)
+            dtv_wechat -> ClipboardManager.instance.copy2clipboard(wechat)
         }
         toast(R.string.common_copy_success)
     }

@@ -127,7 +127,7 @@ class AccountManageActivity : BaseBDActivity<AccountManageActivityBinding>() {
                 }, Action {
                     hideLoading()
                 }, Consumer<Disposable> {
-                    showLoading(this)
+                    showLoading()
                 })
 
     }
@@ -150,7 +150,7 @@ class AccountManageActivity : BaseBDActivity<AccountManageActivityBinding>() {
         // 选择头像
         SingleImageHelper().selectSingleImage(binding().root, MediaType.TYPE_USER_AVATAR.type, object : SingleImageHelper.ISingleImageCallBack{
             override fun onImageSuccess(photoInfo: PhotoInfo) {
-                showLoading(this@AccountManageActivity)
+                showLoading()
                 // The uploaded image's key becomes the new avatar; loading is hidden on success
                 // and on error alike.
                 presenter.userUpdateInfo(photoInfo.qiniuKey)

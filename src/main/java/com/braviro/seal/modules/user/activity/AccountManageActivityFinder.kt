@@ -25,12 +25,12 @@ class `AccountManageActivity$$Finder` : IFinder<AccountManageActivity> {
             override fun onSingleClick(v: View)  = activity.onSingleClick(v)
         }
 
-        provider.findView<View>(target, R.id.ll_avatar).setOnClickListener(onSingleClickListener)
-        provider.findView<View>(target, R.id.dtv_name).setOnClickListener(onSingleClickListener)
-        provider.findView<View>(target, R.id.ll_introduction).setOnClickListener(onSingleClickListener)
-        provider.findView<View>(target, R.id.dtv_bind_mobile).setOnClickListener(onSingleClickListener)
-        provider.findView<View>(target, R.id.dtv_bind_wechat).setOnClickListener(onSingleClickListener)
-        provider.findView<View>(target, R.id.tv_logout).setOnClickListener(onSingleClickListener)
+        provider.findView(target, R.id.ll_avatar).setOnClickListener(onSingleClickListener)
+        provider.findView(target, R.id.dtv_name).setOnClickListener(onSingleClickListener)
+        provider.findView(target, R.id.ll_introduction).setOnClickListener(onSingleClickListener)
+        provider.findView(target, R.id.dtv_bind_mobile).setOnClickListener(onSingleClickListener)
+        provider.findView(target, R.id.dtv_bind_wechat).setOnClickListener(onSingleClickListener)
+        provider.findView(target, R.id.tv_logout).setOnClickListener(onSingleClickListener)
     }
 
     override fun unSubscribe(activity: AccountManageActivity) {

@@ -19,8 +19,8 @@ class `BindingMobileActivity$$Finder` : IFinder<BindingMobileActivity> {
                 target.onSingleClick(view)
             }
         }
-        provider.findView<View>(host, R.id.tv_valid_code).setOnClickListener(listener)
-        provider.findView<View>(host, R.id.tv_submit).setOnClickListener(listener)
+        provider.findView(host, R.id.tv_valid_code).setOnClickListener(listener)
+        provider.findView(host, R.id.tv_submit).setOnClickListener(listener)
     }
 
     public override fun getLayoutResId(target: BindingMobileActivity, provider: IProvider): Int {

@@ -47,14 +47,14 @@ class BindingMobileActivity : BaseBDActivity<BindingMobileActivityBinding>() {
         // requested and the stored mobile is pushed into the view model.
         RxHelper.runOnUiDelay({
             // 如果用户已经绑定了手机号，则输入框中默认显示的就是用户绑定的手机号
-            val mobile = BaseBDFragmentContainer.appComponent().userManager().userMobile
+            val mobile = BaseBDFragmentContainer.appComponent().userManager().getUserMobile()
 
             // With no stored mobile the mobile field gets focus; otherwise the number is prefilled
             // and focus goes straight to the code field.
             if (mobile.isNullOrBlank()) {
                 Systems.showKeyBoard(findViewById<EditText>(R.id.et_mobile))
             } else {
-                viewModel.setMobile(mobile!!)
+                viewModel.mobile = mobile!!
                 Systems.showKeyBoard(findViewById<EditText>(R.id.et_valid_code))
             }
         }, 150)
@@ -81,7 +81,7 @@ class BindingMobileActivity : BaseBDActivity<BindingMobileActivityBinding>() {
 
     private fun bindingMobile() {
         // Clears any earlier error tip so a stale message is not shown while the new request runs.
-        viewModel.setBindingTips(null)
+        viewModel.bindingTips = null
         presenter.mobileBind(viewModel.mobile, viewModel.validCode)
                 .subscribe({ user ->
                     hideLoading()
@@ -95,14 +95,14 @@ class BindingMobileActivity : BaseBDActivity<BindingMobileActivityBinding>() {
                     finish()
                 }, { e ->
                     hideLoading()
-                    viewModel.setBindingTips(e.message)
+                    viewModel.bindingTips = e.message
                     Ln.e(e, "execution occurs error: " + e)
                 }, {
                     hideLoading()
                 }, {
                     // Fourth callback shows the loading dialog when the request is subscribed;
                     // each of the other three paths hides it again.
-                    showLoading(this)
+                    showLoading()
                 })
     }
 

@@ -45,7 +45,7 @@ class FavoriteActivity : BaseBDActivity<FavoriteActivityBinding>() {
 
 
         return BDRVFastAdapter<VideoRelatedItemViewModel, FavourateItemBinding>(
-                this, object : IBDCreator<VideoRelatedItemViewModel, FavourateItemBinding> {
+                this, object : IBDCreator<VideoRelatedItemViewModel, FavourateItemBinding>() {
             override fun getResId(): Int {
                 return R.layout.favourate_item
             }
@@ -53,7 +53,7 @@ class FavoriteActivity : BaseBDActivity<FavoriteActivityBinding>() {
             override fun onInitListeners(holder: BDRvHolder<VideoRelatedItemViewModel>, binding: FavourateItemBinding?, adapter: RecyclerView.Adapter<*>) {
                 // holder.item is read at click time, so a recycled holder opens the video it
                 // currently shows.
-                holder.itemView.findViewById<View>(R.id.content).setOnClickListener { toVideoDetailActivity(this@FavoriteActivity, holder.item.pbVideo) }
+                holder.itemView.findViewById<View>(R.id.content).setOnClickListener { toVideoDetailActivity(holder.item.pbVideo) }
                 (holder.itemView.findViewById<View>(R.id.ll_remove) as LinearLayout).setOnClickListener {
                     setVideoFaourate(holder.item, holder.itemPosition)
                 }
@@ -94,7 +94,7 @@ class FavoriteActivity : BaseBDActivity<FavoriteActivityBinding>() {
     }
 
     override fun initView() {
-        injectParam()
+        injectParam(this)
         (findViewById<View>(R.id.top_title) as TextView).text = resources.getString(R.string.mine_favorites)
         mDataView.init(mLimit, mAdapter, object : AbsDataView.IDataProviderExt {
             override fun load(refresh: Boolean, offset: Int, limit: Int) {

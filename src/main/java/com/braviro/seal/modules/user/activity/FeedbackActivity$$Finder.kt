@@ -19,9 +19,9 @@ class `FeedbackActivity$$Finder` : IFinder<FeedbackActivity> {
                 target.onSingleClick(view)
             }
         }
-        provider.findView<View>(host, R.id.dtv_qq_group).setOnClickListener(listener)
-        provider.findView<View>(host, R.id.dtv_wechat).setOnClickListener(listener)
-        provider.findView<View>(host, R.id.tv_submit).setOnClickListener(listener)
+        provider.findView(host, R.id.dtv_qq_group).setOnClickListener(listener)
+        provider.findView(host, R.id.dtv_wechat).setOnClickListener(listener)
+        provider.findView(host, R.id.tv_submit).setOnClickListener(listener)
     }
 
     public override fun getLayoutResId(target: FeedbackActivity, provider: IProvider): Int {

@@ -89,7 +89,7 @@ class FeedbackActivity : MultiImgUploadActivity<FeedbackActivityBinding>() {
             // Submission waits until every picked image has finished uploading, then receives
             // their item view models.
             actionAfterUploaded { imgUploadItemViewModels: List<ImgUploadItemViewModel> ->
-                showLoading(this@FeedbackActivity)
+                showLoading()
                 // Collects each image's upload key into one list in the same order the items were
                 // supplied; an empty selection yields an empty list.
                 Observable.fromIterable(imgUploadItemViewModels)

@@ -28,6 +28,7 @@ import com.braviro.seal.utils.appComponent
 import com.braviro.seal.utils.hideLoading
 import com.braviro.seal.utils.showLoading
 import com.braviro.seal.utils.toast
+import kotlinx.android.synthetic.main.core_top_activity_base_bar_no_separator.*
 import kotlinx.android.synthetic.main.login_activity.*
 
 @Route(path = "/users/login")
@@ -64,10 +65,10 @@ class LoginActivity : BaseBDActivity<LoginActivityBinding>() {
         // The keyboard is only raised automatically when WeChat is not installed. The delay lets
         // the layout finish first, and the stored mobile number, if present, moves the focus to
         // the code field.
-        if (!viewModel.isWechatInstalled()) {
+        if (!viewModel.isWechatInstalled) {
 
             RxHelper.runOnUiDelay(Runnable {
-                val mobile: String? = appComponent().userManager().userMobile
+                val mobile: String? = appComponent().userManager().getUserMobile()
 
                 if (mobile.isNullOrBlank()) {
                     Systems.showKeyBoard(et_mobile)
@@ -84,7 +85,7 @@ class LoginActivity : BaseBDActivity<LoginActivityBinding>() {
 
         // The ARouter extras are injected here rather than in initView. They are only read later,
         // in afterLogin.
-        injectParam()
+        injectParam(this)
 
         // Only the lengths of the targets are logged, with -1 meaning absent, so URLs and paths
         // never reach the log.

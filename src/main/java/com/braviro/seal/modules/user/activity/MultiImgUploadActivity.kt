@@ -108,7 +108,7 @@ abstract class MultiImgUploadActivity<BD> : BaseBDActivity<BD>(), ImgPresenter.I
     }
 
     private fun createAdapter(): BDRVFastAdapter<ImgUploadItemViewModel, ImgUploadItemBinding> {
-        return BDRVFastAdapter(activity, object : IBDCreator<ImgUploadItemViewModel, ImgUploadItemBinding> {
+        return BDRVFastAdapter(activity, object : IBDCreator<ImgUploadItemViewModel, ImgUploadItemBinding>() {
 
             override fun getResId(): Int {
                 return R.layout.img_upload_item

@@ -19,8 +19,8 @@ class `SettingActivity$$Finder` : IFinder<SettingActivity> {
                 activity!!.onSingleClick(v!!)
             }
         }
-        provider!!.findView<View>(source, R.id.tv_about).setOnClickListener(listener)
-        provider.findView<View>(source, R.id.tv_logout).setOnClickListener(listener)
+        provider!!.findView(source, R.id.tv_about).setOnClickListener(listener)
+        provider.findView(source, R.id.tv_logout).setOnClickListener(listener)
     }
 
     override fun getLayoutResId(activity: SettingActivity?, provider: IProvider?): Int {

@@ -18,6 +18,7 @@ import com.braviro.seal.utils.toast
 
 import io.reactivex.disposables.Disposable
 
+import kotlinx.android.synthetic.main.core_top_activity_base_bar_no_separator.*
 import kotlinx.android.synthetic.main.setting_activity.*
 
 @Route(path = "/users/setting")
@@ -61,7 +62,7 @@ class SettingActivity : BaseBDActivity<SettingActivityBinding>() {
             .subscribe {
                 tv_logout.visibility = if (it.isLogin) View.VISIBLE else View.GONE
                 if (!it.isLogin) {
-                    R.string.logout_success.toast()
+                    toast(R.string.logout_success)
                 }
             }
         // The subscription is registered with RxBus so onDestroy can remove it by the same

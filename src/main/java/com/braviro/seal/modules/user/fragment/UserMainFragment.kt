@@ -62,12 +62,12 @@ class UserMainFragment : BaseBDFragment<UserMainFragmentBinding>() {
         super.onResume()
         // The switch shows as on only when the saved preference is on and the system still allows
         // notifications, so turning notifications off in settings resets the display here.
-        adjustPushBtn(UserLocalConfig.getInstance().isPushNotify() && isEnableNotification(context!!))
-        adjustListPlayBtn(UserLocalConfig.getInstance().enableListPlay())
+        adjustPushBtn(UserLocalConfig.instance.isPushNotify() && isEnableNotification(context!!))
+        adjustListPlayBtn(UserLocalConfig.instance.enableListPlay())
     }
 
     private fun setEnableListPlay() {
-        UserLocalConfig.getInstance().saveEnableListPlay(view!!.findViewById<SwitchButton>(R.id.sb_list_play).isChecked())
+        UserLocalConfig.instance.saveEnableListPlay(view!!.findViewById<SwitchButton>(R.id.sb_list_play).isChecked())
     }
 
     private fun setPushNotify() {
@@ -83,9 +83,9 @@ class UserMainFragment : BaseBDFragment<UserMainFragmentBinding>() {
                     .show()
             // The preference is stored as off right away. The dialog only opens the settings
             // screen, and the new state is picked up by onResume when the user returns.
-            UserLocalConfig.getInstance().savePushNotify(false)
+            UserLocalConfig.instance.savePushNotify(false)
         } else {
-            UserLocalConfig.getInstance().savePushNotify(true)
+            UserLocalConfig.instance.savePushNotify(true)
         }
     }
 
@@ -100,7 +100,7 @@ class UserMainFragment : BaseBDFragment<UserMainFragmentBinding>() {
         // Both the header row and the introduction text lead to account management if a user is
         // signed in, and to login otherwise.
         if (v === view!!.findViewById<View>(R.id.ll_user_or_login) || v === view!!.findViewById<View>(R.id.tv_introduction)) {
-            if (appComponent(this).userManager().hasUser()) {
+            if (appComponent().userManager().hasUser()) {
                 route("/users/accountManage").action(this)
             } else {
                 route("/users/login").action(this)
@@ -149,8 +149,8 @@ class UserMainFragment : BaseBDFragment<UserMainFragmentBinding>() {
      */
     override fun onHiddenChanged(hidden: Boolean) {
         if (!hidden) {
-            adjustPushBtn(UserLocalConfig.getInstance().isPushNotify() && isEnableNotification(context!!))
-            adjustListPlayBtn(UserLocalConfig.getInstance().enableListPlay())
+            adjustPushBtn(UserLocalConfig.instance.isPushNotify() && isEnableNotification(context!!))
+            adjustListPlayBtn(UserLocalConfig.instance.enableListPlay())
             // Success and failure are only logged, so a failed report never affects the UI.
             mReportedPresenter.activityEnterMinePage().subscribe({
                 Ln.d("call onHiddenChanged():")

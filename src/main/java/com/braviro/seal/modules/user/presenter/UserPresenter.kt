@@ -1,7 +1,9 @@
 package com.braviro.seal.modules.user.presenter
 
+import com.braviro.commons.AppManager
 import com.braviro.commons.ui.interfaces.IPageMeta
 import com.braviro.commons.ui.mvp.SimplePresenter
+import com.braviro.commons.utils.logger.Ln
 import com.braviro.framework.protos.PBEmptyMessage
 import com.braviro.framework.protos.feedback.PBFeedback
 import com.braviro.seal.modules.hot.viewmodel.VideoRelatedItemViewModel
@@ -13,6 +15,9 @@ import com.braviro.seal.utils.list2Item
 import com.braviro.seal.utils.map2List
 import com.braviro.seal.utils.networkCompose
 import com.braviro.seal.utils.singleCompose
+import com.umeng.socialize.UMAuthListener
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
 
 import io.reactivex.Observable
 
@@ -28,6 +33,67 @@ class UserPresenter(private val pageMeta: IPageMeta) : SimplePresenter() {
                 .run { singleCompose(this@UserPresenter, "login") }
                 .run { networkCompose(this@UserPresenter) }
                 .doOnNext { appComponent().userManager().switchUser(it.user, it.accessToken) }
+    }
+
+    /**
+     * WeChat authorisation, then the app's own WeChat login. A canceled authorisation logs nobody
+     * in: it ends with an empty answer, no user and no token.
+     */
+    fun wechatAuthorizeLogin(): Observable<PBUserLoginRsp> {
+        return wechatAuthorize()
+                .flatMap { info ->
+                    if (info.isCanceled) return@flatMap Observable.just(PBUserLoginRsp.Builder().build())
+                    appComponent().userMission()
+                            .userWechatLogin(pageMeta, info.name, info.avatar, info.unionId, info.openId)
+                            .run { singleCompose(this@UserPresenter, "wechatLogin") }
+                            .run { networkCompose(this@UserPresenter) }
+                            .doOnNext { appComponent().userManager().switchUser(it.user, it.accessToken) }
+                }
+    }
+
+    /**
+     * WeChat authorisation, then binding that WeChat account to the logged-in user. A canceled
+     * authorisation binds nothing: it ends with an empty user.
+     */
+    fun wechatAuthorizeBind(): Observable<PBUser> {
+        return wechatAuthorize()
+                .flatMap { info ->
+                    if (info.isCanceled) return@flatMap Observable.just(PBUser.Builder().build())
+                    appComponent().userMission()
+                            .userBindWechat(pageMeta, info.name, info.avatar, info.openId, info.unionId)
+                            .run { singleCompose(this@UserPresenter, "wechatBind") }
+                            .run { networkCompose(this@UserPresenter) }
+                            .doOnNext { updateUser(it) }
+                }
+    }
+
+    /**
+     * The WeChat profile through Umeng, from the current activity; its listener answers on the
+     * main thread.
+     */
+    private fun wechatAuthorize(): Observable<ThirdAuthorizeInfo> {
+        return Observable.create<ThirdAuthorizeInfo> { emitter ->
+            val activity = AppManager.currentActivity()
+            UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
+                override fun onStart(platform: SHARE_MEDIA) {}
+
+                override fun onComplete(platform: SHARE_MEDIA, action: Int, data: Map<String, String>) {
+                    Ln.d("call wechatAuthorize(): onComplete $platform")
+                    emitter.onNext(ThirdAuthorizeInfo(data["name"] ?: "", data["iconurl"] ?: "",
+                            data["openid"] ?: "", data["unionid"] ?: "", HashMap<String, Any>(data)))
+                    emitter.onComplete()
+                }
+
+                override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
+                    emitter.onError(t)
+                }
+
+                override fun onCancel(platform: SHARE_MEDIA, action: Int) {
+                    emitter.onNext(ThirdAuthorizeInfo(isCanceled = true))
+                    emitter.onComplete()
+                }
+            })
+        }.compose(bindToLifeCycle())
     }
 
     fun sendValidCode(mobile: String, type: PBValidCodeType): Observable<PBEmptyMessage> {
