@@ -23,8 +23,10 @@ fun route(url: Uri): Postcard {
     return ARouter.getInstance().build(url)
 }
 
+@JvmName("routeString")
 fun String.route(): Postcard = route(this)
 
+@JvmName("routeUri")
 fun Uri.route(): Postcard = route(this)
 
 
