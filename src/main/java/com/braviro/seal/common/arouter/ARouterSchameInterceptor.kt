@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.braviro.commons.AppManager
 import com.braviro.commons.utils.logger.Ln
+import android.content.Intent
+import com.braviro.seal.modules.main.activity.MainActivity
 
 /**
  * 功能介绍：Schame拦截器
@@ -34,4 +36,12 @@ class ARouterSchameInterceptor : IInterceptor {
         // The postcard is always passed on; this interceptor never blocks a route.
         callback.onContinue(postcard)
     }
+}
+
+/**
+ * Opens MainActivity with a plain Intent, bypassing the router.
+ */
+fun startMainActivity(context: Context) {
+    Ln.d("call startMainActivity(): context = [$context]")
+    context.startActivity(Intent(context, MainActivity::class.java))
 }
