@@ -43,5 +43,5 @@ class ARouterSchameInterceptor : IInterceptor {
  */
 fun startMainActivity(context: Context) {
     Ln.d("call startMainActivity(): context = [$context]")
-    context.startActivity(Intent(context, MainActivity::class.java))
+    context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
