@@ -14,6 +14,7 @@ import com.qiniu.android.dns.DnsManager;
 import com.qiniu.android.dns.IResolver;
 import com.qiniu.android.dns.NetworkInfo;
 import com.qiniu.android.dns.http.DnspodFree;
+import com.qiniu.android.dns.local.AndroidDnsServer;
 import com.qiniu.android.dns.local.Resolver;
 
 import java.net.InetAddress;
@@ -25,8 +26,8 @@ public class NetworkReceiver extends BroadcastReceiver {
   private static NetworkReceiver me;
   private DnsManager mDnsManager;
   private NetworkInfo mNetworkInfo;
-  // the DNS servers asked below: this machine's replacement server (setting seal.server.host)
-  private static final String DNS_HOST = System.getProperty("seal.server.host", "127.0.0.1");
+  // A setting (seal.server.host) points the DNS servers asked below at that machine.
+  private static final String DNS_HOST = System.getProperty("seal.server.host");
 
   /**
    * Each new instance replaces the static one, including instances the system creates for
@@ -60,8 +61,8 @@ public class NetworkReceiver extends BroadcastReceiver {
     // one.
     if (DnsManager.needHttpDns()) {
       IResolver[] resolvers = new IResolver[2];
-      resolvers[0] = new DnspodFree(DNS_HOST);
-      resolvers[1] = localResolver();
+      resolvers[0] = DNS_HOST == null ? new DnspodFree() : new DnspodFree(DNS_HOST);
+      resolvers[1] = DNS_HOST == null ? AndroidDnsServer.defaultResolver() : localResolver();
 
       if (mNetworkInfo == null) {
         mNetworkInfo = NetworkInfo.normal;
@@ -72,12 +73,12 @@ public class NetworkReceiver extends BroadcastReceiver {
 
       try {
         // If this address fails to parse, slot 0 stays null and is passed on like that.
-        resolvers[0] = new Resolver(InetAddress.getByName(DNS_HOST));
+        resolvers[0] = new Resolver(InetAddress.getByName(DNS_HOST == null ? "8.8.8.8" : DNS_HOST));
       } catch (UnknownHostException e) {
         e.printStackTrace();
       }
 
-      resolvers[1] = localResolver();
+      resolvers[1] = DNS_HOST == null ? AndroidDnsServer.defaultResolver() : localResolver();
 
       mDnsManager = new DnsManager(NetworkInfo.normal, resolvers);
     }
