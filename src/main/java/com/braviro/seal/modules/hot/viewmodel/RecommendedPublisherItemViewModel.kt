@@ -13,7 +13,7 @@ import com.braviro.seal.utils.numberToCommonFormat
 class RecommendedPublisherItemViewModel(var pbPublisher: PBPublisher) : SubscribeViewModel(pbPublisher.publisherId) {
     var isSubscribed: Boolean = Values.of(pbPublisher.subscribed)
         @Bindable get
-    val strSubscriberCount: String = numberToCommonFormat(Values.of(pbPublisher.subscriberCount) as Long) + "人订阅"
+    val strSubscriberCount: String = numberToCommonFormat(Values.of(pbPublisher.subscriberCount).toLong()) + "人订阅"
 
 
     override fun subscribed() {

@@ -14,7 +14,7 @@ import com.braviro.seal.utils.numberToCommonFormat
  * Function: 视频详情
  */
 class VideoDetailHeadItemViewModel(var pbVideo: PBVideo?) : BaseObservable() {
-    val playCount: String = numberToCommonFormat(Values.of(pbVideo?.playCount) as Long) + "次观看"
+    val playCount: String = numberToCommonFormat(Values.of(pbVideo?.playCount).toLong()) + "次观看"
     val time: Long = Values.of(pbVideo?.createDate)
     var isFavourite: Boolean = Values.of(pbVideo?.favoured)
         @Bindable get
@@ -22,7 +22,7 @@ class VideoDetailHeadItemViewModel(var pbVideo: PBVideo?) : BaseObservable() {
     var isLiked: Boolean = Values.of(pbVideo?.liked)
         @Bindable
         get
-    var likeCount: String = numberToCommonFormat(Values.of(pbVideo?.likeCount) as Long)
+    var likeCount: String = numberToCommonFormat(Values.of(pbVideo?.likeCount).toLong())
         @Bindable
         get
 

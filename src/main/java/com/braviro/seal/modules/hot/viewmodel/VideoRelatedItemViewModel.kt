@@ -10,7 +10,7 @@ import com.braviro.seal.utils.numberToCommonFormat
  * Function: 视频详情item
  */
 class VideoRelatedItemViewModel(val pbVideo: PBVideo) : BaseObservable() {
-    val playCount: String = numberToCommonFormat(Values.of(pbVideo.playCount) as Long) + "次观看"
+    val playCount: String = numberToCommonFormat(Values.of(pbVideo.playCount).toLong()) + "次观看"
     /**
      * length is taken as seconds. For example, 125 gives "02:05". Minutes are not wrapped into
      * hours.
