@@ -1,7 +1,7 @@
 package com.braviro.commons.utils;
 
 /**
- * Null-safe unboxing: null gives 0 or false.
+ * Null-safe unboxing: null gives 0, false or an empty string.
  */
 public class Values {
 
@@ -23,5 +23,9 @@ public class Values {
 
     public static double of(Double value) {
         return value == null ? 0D : value;
+    }
+
+    public static String of(String value) {
+        return value == null ? "" : value;
     }
 }

@@ -150,6 +150,7 @@ public abstract class AbsDataView<T, A extends BDRvListAdapter<T>> extends Frame
         }
 
         @Override
+        @NonNull
         public HeaderAndFooterRecyclerViewAdapter getAdapter() {
             return (HeaderAndFooterRecyclerViewAdapter) super.getAdapter();
         }

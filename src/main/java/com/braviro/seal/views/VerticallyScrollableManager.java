@@ -14,6 +14,10 @@ public class VerticallyScrollableManager extends LinearLayoutManager {
         super(context, VERTICAL, false);
     }
 
+    public boolean getScrollable() {
+        return mScrollable;
+    }
+
     public void setScrollable(boolean scrollable) {
         mScrollable = scrollable;
     }

@@ -74,11 +74,11 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
     override fun initView() {
 
 
-        view.findViewById<TextView>(R.id.top_title)
+        view!!.findViewById<TextView>(R.id.top_title)
                 .apply { setText(Views.getString(R.string.main_tab_discovery)) }
 
 
-        mDataView = view.findViewById(R.id.data_view)
+        mDataView = view!!.findViewById(R.id.data_view)
 
         // The data view's paging is ignored: the whole discovery payload is loaded at once, and
         // page and pageSize are not used.
@@ -112,7 +112,7 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
         // The header is attached on the first load, or again after a failed load removed it, so a
         // refresh never adds a second header.
         if (mDataView.recyclerView.adapter.headerView == null) {
-            view.findViewById<LottieDataView<DiscoveryColumnItemViewModel>>(R.id.data_view).recyclerView.adapter.addHeaderView(headBind)
+            view!!.findViewById<LottieDataView<DiscoveryColumnItemViewModel>>(R.id.data_view).recyclerView.adapter.addHeaderView(headBind)
         }
 
         // Banners and top videos are set before the columns so the header is filled by the time
@@ -197,7 +197,7 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
 
     override fun initData() {
         // The presenter must exist before loadData, which calls it straight away.
-        mPresenter = DiscoveryPresenter(page = this)
+        mPresenter = DiscoveryPresenter(pageMeta = this)
 
         loadData()
     }

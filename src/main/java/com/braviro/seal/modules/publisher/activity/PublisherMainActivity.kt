@@ -30,6 +30,7 @@ import com.braviro.seal.utils.checkIsLogin
 import com.braviro.seal.views.popup.SharePop
 import com.braviro.seal.views.popup.SubscribePop
 import com.braviro.seal.views.widget.IAppBarLayoutOffsetChanged
+import kotlinx.android.synthetic.main.core_top_activity_base_bar_no_separator.*
 import kotlinx.android.synthetic.main.publisher_main_activity.*
 
 @Route(path = "/publishers/{publisher_id}")
@@ -90,7 +91,7 @@ class PublisherMainActivity : BaseBDFragmentActivity<PublisherMainActivityBindin
                     if (this is PBPublisher) {
                         publisher = this
                         // A publisher without an id keeps the id routed in through the intent.
-                        publisherId = publisher.publisherId ?: publisherId
+                        this@PublisherMainActivity.publisherId = publisher.publisherId ?: this@PublisherMainActivity.publisherId
                     } else {
                         publisher = PBPublisher.Builder()
                                 .publisherId(publisherId)
@@ -125,14 +126,14 @@ class PublisherMainActivity : BaseBDFragmentActivity<PublisherMainActivityBindin
 
     override fun initListener() {
         cb_subscribe.setOnClickListener { it ->
-            checkIsLogin(this, {
+            checkIsLogin({
                 mPresenter.setPublisherSubscribe(publisher.publisherId)
                         .subscribe({ it ->
                             binding().data?.subscribed(!Values.of(binding().data?.isSubscribed))
                             // Tells other screens about the new state; this needs binding().data
                             // to be set, which happens in initData.
                             RxBus.getDefault().post(SubscribedChangeEvent(binding().data!!.pbPublisher, binding().data!!.isSubscribed))
-                            if (binding().data!!.isSubscribed && UserLocalConfig.getInstance().isSubscribeNotifyEnable) {
+                            if (binding().data!!.isSubscribed && UserLocalConfig.getInstance().isSubscribeNotifyEnable()) {
                                 subscribePopUtil.show(Values.of(binding().data?.pbPublisher?.user?.name))
                             }
                         }, {

@@ -149,7 +149,7 @@ class PublisherManagerActivity : BaseBDActivity<PublisherManageActivityBinding>(
         override fun onInitListeners(holder: BDRvHolder<PublisherInfoViewModel>, binding: PublisherInfoLayoutBinding?, adapter: RecyclerView.Adapter<*>?) {
             super.onInitListeners(holder, binding, adapter)
             holder.itemView.findViewById<LinearLayout>(R.id.ll_subscribe).setOnClickListener {
-                checkIsLogin(this@PublisherManagerActivity, Action {
+                checkIsLogin(Action {
                     // A null publisher id is passed through unchanged to the presenter.
                     mPresenter.setPublisherSubscribe(holder.item.publisher?.publisherId)
                             .subscribe({

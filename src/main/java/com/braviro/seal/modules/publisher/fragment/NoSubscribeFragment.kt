@@ -48,7 +48,7 @@ class NoSubscribeFragment: SubscribeBaseFragment<NoSubscribeFragmentBinding>(), 
     }
 
     private val mAdapter: BDRVFastAdapter<RecommendedPublisherItemViewModel, NoSubscribePublisherItemBinding> by lazy {
-        mMixContentAdapter.createRecommendPublisherAdapter(layout = R.layout.no_subscribe_publisher_item)
+        mMixContentAdapter.createRecommendPublisherAdapter(layoutId = R.layout.no_subscribe_publisher_item)
     }
 
     /**

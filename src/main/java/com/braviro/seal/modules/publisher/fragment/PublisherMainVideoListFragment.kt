@@ -58,7 +58,7 @@ class PublisherMainVideoListFragment : BaseBDFragment<PublisherMainVideoFragment
     override fun initListener() = Unit
 
     override fun initData() {
-        injectParam()
+        injectParam(this)
         // The presenter must exist before getVideoList, which uses it straight away.
         mPresenter = PublisherPresenter(this)
         // Without arguments both values become null rather than -1; a null sortType maps to no

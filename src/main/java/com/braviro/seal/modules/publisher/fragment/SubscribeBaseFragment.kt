@@ -54,7 +54,7 @@ abstract class SubscribeBaseFragment<BD : ViewDataBinding> : BaseBDFragment<BD>(
     }
 
     protected fun fetchPublisherAvatar(): Observable<PBPublisherList> {
-        return getPresenter().publisherAvatar
+        return getPresenter().getPublisherAvatar()
     }
 
     protected abstract fun getPresenter(): PublisherPresenter

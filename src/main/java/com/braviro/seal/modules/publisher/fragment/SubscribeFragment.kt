@@ -72,7 +72,7 @@ class SubscribeFragment : BaseBDFragment<SubscribeFragmentBinding>() {
             // view. The new state is also posted on the bus so other screens can follow.
             override fun onSwitchScreen(toFullscreen: Boolean) {
                 super.onSwitchScreen(toFullscreen)
-                activity!!.window.showOrHideFakeStatusBarView(!toFullscreen)
+                showOrHideFakeStatusBarView(activity!!.window, !toFullscreen)
                 this@SubscribeFragment.view!!.findViewById<TextView>(R.id.top_title).visibility = if (toFullscreen) View.GONE else View.VISIBLE
                 activity!!.findViewById<RadioGroup>(R.id.rg_bottom)?.visibility = if (toFullscreen) View.GONE else View.VISIBLE
                 activity!!.findViewById<RelativeLayout>(R.id.rl_top_bar)?.visibility = if (toFullscreen) View.GONE else View.VISIBLE

@@ -122,7 +122,7 @@ class SubscribedFragment : SubscribeBaseFragment<SubscribedFragmentBinding>(), S
      */
     private fun reloadData(isScroll: Boolean) {
         if (isScroll) {
-            scrollOffsetTop(dataView)
+            dataView.scrollOffsetTop()
         } else {
             reload()
         }
@@ -204,7 +204,7 @@ class SubscribedFragment : SubscribeBaseFragment<SubscribedFragmentBinding>(), S
         dataView.recyclerView.addOnScrollListener(object : AbsScroll2StopPlayListener() {
             override fun stopPlayIfRending(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
                 Ln.d("call onScrolled(): viewHolder = [$viewHolder]")
-                if (viewHolder !is BDMultiHolder<*>) return
+                if (viewHolder !is BDMultiHolder<*, *>) return
                 // A holder with no adapter position is being removed and has no item type to
                 // check.
                 if (viewHolder.adapterPosition == -1) return
