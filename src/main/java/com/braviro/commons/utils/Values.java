@@ -1,7 +1,7 @@
 package com.braviro.commons.utils;
 
 /**
- * Null-safe unboxing: null gives 0, false or an empty string.
+ * Null-safe unboxing: null gives 0, false, or the given (else empty) string.
  */
 public class Values {
 
@@ -26,6 +26,10 @@ public class Values {
     }
 
     public static String of(String value) {
-        return value == null ? "" : value;
+        return of(value, "");
+    }
+
+    public static String of(String value, String defaultValue) {
+        return value == null ? defaultValue : value;
     }
 }

@@ -139,6 +139,7 @@ fun SimplePresenter.appComponent(): AppComponent {
     return com.braviro.seal.AppContext.component()
 }
 
+@JvmName("appComponentOf")
 fun appComponent(presenter: SimplePresenter): AppComponent = presenter.appComponent()
 
 fun SimpleActivity.appComponent(): AppComponent {

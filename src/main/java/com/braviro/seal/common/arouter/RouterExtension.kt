@@ -23,8 +23,10 @@ fun route(url: Uri): Postcard {
     return ARouter.getInstance().build(url)
 }
 
+@JvmName("routeOf")
 fun String.route(): Postcard = route(this)
 
+@JvmName("routeOf")
 fun Uri.route(): Postcard = route(this)
 
 

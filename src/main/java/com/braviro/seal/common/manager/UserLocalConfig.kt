@@ -132,6 +132,7 @@ class UserLocalConfig private constructor() {
 
         val instance: UserLocalConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UserLocalConfig() }
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
 
         /**

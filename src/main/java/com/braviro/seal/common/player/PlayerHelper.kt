@@ -274,6 +274,7 @@ private constructor() : IPlayListener {
          */
         val instance: PlayerHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { PlayerHelper() }
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
     }
 }

@@ -44,6 +44,7 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
             PlayerManager()
         }
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
     }
 
