@@ -23,10 +23,10 @@ fun route(url: Uri): Postcard {
     return ARouter.getInstance().build(url)
 }
 
-@JvmName("routeOf")
+@JvmName("routeString")
 fun String.route(): Postcard = route(this)
 
-@JvmName("routeOf")
+@JvmName("routeUri")
 fun Uri.route(): Postcard = route(this)
 
 
