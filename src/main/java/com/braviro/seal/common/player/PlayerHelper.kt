@@ -274,7 +274,6 @@ private constructor() : IPlayListener {
          */
         val instance: PlayerHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { PlayerHelper() }
 
-        @JvmName("instanceOf")
-        fun getInstance() = instance
+        @JvmName("instance") fun getInstance() = instance
     }
 }

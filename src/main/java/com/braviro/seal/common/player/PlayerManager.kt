@@ -44,8 +44,7 @@ class PlayerManager private constructor() : IPlayListener, ScreenRotateHelper.Or
             PlayerManager()
         }
 
-        @JvmName("instanceOf")
-        fun getInstance() = instance
+        @JvmName("instance") fun getInstance() = instance
     }
 
     //播放器
