@@ -26,7 +26,7 @@ import com.braviro.seal.modules.publisher.presenter.PublisherPresenter
 import io.reactivex.functions.Consumer
 
 /**
- * 主页：底部四个标签（热门、订阅、发现、我的），各自的 Fragment 由路由取得，只添加一次，切换时 hide/show。
+ * 主页：底部四个标签（热门、订阅、发现、我的），各自的 Fragment 由路由取得，首次显示时添加一次，之后切换时 hide/show。
  */
 @Route(path = "/home/hot-videos")
 @Layout(R.layout.main_activity)
@@ -53,14 +53,6 @@ class MainActivity : BaseBDFragmentActivity<MainActivityBinding>() {
     }
 
     override fun initView() {
-        val transaction = supportFragmentManager.beginTransaction()
-        TAB_ROUTES.forEach { (tabId, path) ->
-            tabFragment(path)?.let {
-                mTabFragments.put(tabId, it)
-                transaction.add(R.id.fl_main, it, path).hide(it)
-            }
-        }
-        transaction.commitNowAllowingStateLoss()
         binding().rgBottom.check(R.id.rb_hot)
         showTab(R.id.rb_hot)
     }
@@ -97,10 +89,24 @@ class MainActivity : BaseBDFragmentActivity<MainActivityBinding>() {
         }
     }
 
+    /**
+     * A tab's fragment is added the first time the tab is shown, so it is never hidden before its
+     * views exist; after that it is only hidden and shown.
+     */
     private fun showTab(tabId: Int) {
         val transaction = supportFragmentManager.beginTransaction()
         mTabFragments[mCurrentTabId]?.let { transaction.hide(it) }
-        mTabFragments[tabId]?.let { transaction.show(it) }
+        val shown = mTabFragments[tabId]
+        if (shown != null) {
+            transaction.show(shown)
+        } else {
+            TAB_ROUTES.firstOrNull { it.first == tabId }?.let { (_, path) ->
+                tabFragment(path)?.let {
+                    mTabFragments.put(tabId, it)
+                    transaction.add(R.id.fl_main, it, path)
+                }
+            }
+        }
         transaction.commitAllowingStateLoss()
         mCurrentTabId = tabId
     }
