@@ -46,6 +46,7 @@ public class QiniuManagerTest {
     private final MockWebServer server = new MockWebServer();
     private final List<Double> progress = new ArrayList<>();
     private QiniuManager manager;
+    private final String host = System.getProperty("seal.server.host");
 
     @Before
     public void setUp() throws Exception {
@@ -66,6 +67,10 @@ public class QiniuManagerTest {
     public void tearDown() throws Exception {
         EventHub.unregister(this);
         server.shutdown();
+        System.clearProperty("seal.server.httpPort");
+        if (host != null) {
+            System.setProperty("seal.server.host", host);
+        }
     }
 
     @Subscribe

@@ -31,6 +31,7 @@ public class DnsHelperTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+        System.clearProperty("seal.server.httpPort");
     }
 
     @Test
@@ -44,7 +45,6 @@ public class DnsHelperTest {
             }
         });
         server.start();
-        System.setProperty("seal.server.host", "127.0.0.1");
         System.setProperty("seal.server.httpPort", String.valueOf(server.getPort()));
         BaseApp.create(RuntimeEnvironment.getApplication());
 
