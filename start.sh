@@ -14,7 +14,7 @@ case "${1:-}" in
   *) arg=("-Dstart.link=$1") ;;
 esac
 mvn -B -q test -Dtest=ProtosTest -Dsurefire.failIfNoSpecifiedTests=false
-cmd="ip link set lo up && mvn -B -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false ${arg[*]:-}"
+cmd="ip link set lo up && ip route add default dev lo && mvn -B -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false ${arg[*]:-}"
 if unshare -n true 2>/dev/null; then
   exec unshare -n bash -c "$cmd"
 else
