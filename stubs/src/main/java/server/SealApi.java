@@ -126,10 +126,11 @@ public final class SealApi {
         }
     }
 
-    private static final class Share {
-        final String viewer;
-        final PBCreateShareReq request;
-        boolean succeeded;
+    /** One share the app created. */
+    public static final class Share {
+        public final String viewer;
+        public final PBCreateShareReq request;
+        public volatile boolean succeeded;
 
         Share(String viewer, PBCreateShareReq request) {
             this.viewer = viewer;
@@ -170,6 +171,16 @@ public final class SealApi {
 
     public synchronized List<PBFeedback> feedbacks() {
         return new ArrayList<>(feedbacks);
+    }
+
+    /** The MiPush registration id each viewer reported on opening the app. */
+    public synchronized Map<String, String> pushIds() {
+        return new HashMap<>(pushIds);
+    }
+
+    /** Each share created, in order, with whether the app reported it succeeded. */
+    public synchronized List<Share> shares() {
+        return new ArrayList<>(shares.values());
     }
 
     /** Handles one encoded PBMessageRequest and returns the encoded PBMessageResponse. */

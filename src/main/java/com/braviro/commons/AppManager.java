@@ -26,8 +26,17 @@ public class AppManager {
         return sActivities.isEmpty() ? null : sActivities.lastElement();
     }
 
+    /**
+     * The activities that are not finishing: a page that only forwards a link has finished itself.
+     */
     public static synchronized int getCount() {
-        return sActivities.size();
+        int count = 0;
+        for (Activity activity : sActivities) {
+            if (!activity.isFinishing()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     public static synchronized void finishAllActivity() {

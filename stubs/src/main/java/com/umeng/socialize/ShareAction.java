@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Umeng share SDK (not served). A share is handed to no outside app: it reports
- * its result to the app's listener, a success for WeChat and its moments.
+ * its result to the app's listener, a success for WeChat and its moments unless a run says otherwise.
  */
 package com.umeng.socialize;
 
@@ -34,7 +34,11 @@ public class ShareAction {
         return this;
     }
 
-    /** Starts the share and reports it: an error when there is nothing to share or no key set. */
+    /**
+     * Starts the share and reports it: an error when there is nothing to share or no key set; else
+     * what the user did in WeChat, the JVM system property "umeng.share.result" ("cancel", "error",
+     * default a success).
+     */
     public void share() {
         if (listener == null) {
             return;
@@ -44,6 +48,10 @@ public class ShareAction {
             listener.onError(platform, new IllegalArgumentException("nothing to share"));
         } else if (PlatformConfig.weixinId() == null) {
             listener.onError(platform, new IllegalStateException("WeChat is not configured"));
+        } else if ("cancel".equals(System.getProperty("umeng.share.result"))) {
+            listener.onCancel(platform);
+        } else if ("error".equals(System.getProperty("umeng.share.result"))) {
+            listener.onError(platform, new IllegalStateException("WeChat reported an error"));
         } else {
             listener.onResult(platform);
         }

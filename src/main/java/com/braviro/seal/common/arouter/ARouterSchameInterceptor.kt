@@ -26,10 +26,10 @@ class ARouterSchameInterceptor : IInterceptor {
     override fun process(postcard: Postcard?, callback: InterceptorCallback) {
         Ln.d("call process(): postcard = [" + postcard + "], callback = [" + callback + "]")
         // A count of zero means no activity is open, so the main page is started first and the
-        // target page then opens on top of it rather than alone.
+        // target page then opens on top of it rather than alone; the main page itself opens once.
         val count = AppManager.getCount()
         // 如果应用程序还没启动，先启动主窗口页面
-        if (count == 0) {
+        if (count == 0 && postcard?.destination != MainActivity::class.java) {
             startMainActivity(context)
         }
 

@@ -25,7 +25,7 @@ abstract class RouterSchameFilterActivity : SimpleActivity() {
         // A launch with no data does nothing, but the activity still finishes either way because
         // it only forwards the request.
         val parse = intent.data
-        parse?.let { route(it).action(this) }
         finish()
+        parse?.let { route(it).action(this) }
     }
 }

@@ -38,6 +38,7 @@ class MiPushSchameFilterActivity : SimpleActivity() {
                 finish()
                 return
             }
+            finish()
             try {
                 val uri = Uri.parse(pushRoute!!)
                 uri.route().action(this)

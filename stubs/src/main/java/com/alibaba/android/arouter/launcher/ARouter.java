@@ -226,8 +226,9 @@ public final class ARouter {
                 put(postcard, meta, name, uri.getQueryParameter(name));
             }
         }
-        if (!meta.getPath().equals(postcard.getPath())) {
-            String[] template = meta.getPath().split("/");
+        String path = template(meta);
+        if (!path.equals(postcard.getPath())) {
+            String[] template = path.split("/");
             String[] actual = postcard.getPath().split("/");
             for (int i = 0; i < template.length; i++) {
                 if (template[i].startsWith("{")) {
@@ -257,9 +258,9 @@ public final class ARouter {
             return meta;
         }
         String[] actual = path.split("/");
-        for (RouteMeta candidate : routes.values()) {
-            String[] template = candidate.getPath().split("/");
-            if (template.length != actual.length || !candidate.getPath().contains("{")) {
+        for (Map.Entry<String, RouteMeta> candidate : routes.entrySet()) {
+            String[] template = candidate.getKey().split("/");
+            if (template.length != actual.length || !candidate.getKey().contains("{")) {
                 continue;
             }
             boolean match = true;
@@ -268,10 +269,20 @@ public final class ARouter {
                         || template[i].equals(actual[i]);
             }
             if (match) {
-                return candidate;
+                return candidate.getValue();
             }
         }
         return null;
+    }
+
+    /** The route's path as declared: the table's key; arouter-compiler lowercases RouteMeta's path. */
+    private String template(RouteMeta meta) {
+        for (Map.Entry<String, RouteMeta> route : routes.entrySet()) {
+            if (route.getValue() == meta) {
+                return route.getKey();
+            }
+        }
+        return meta.getPath();
     }
 
     /** Puts a text parameter into the extras as the type the route declares for it. */
