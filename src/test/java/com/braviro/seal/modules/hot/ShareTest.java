@@ -31,7 +31,7 @@ import server.SealServer;
 
 /**
  * Sharing a video from its detail page: the share sheet, SHARE_CREATE, the share, and
- * SHARE_SUCCEED only when WeChat reports a success.
+ * SHARE_SUCCEED only when WeChat reports a success, not on a cancel or an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -75,6 +75,12 @@ public class ShareTest {
         waitFor(() -> "分享取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(PBShareChannel.SHARE_WECHAT_MOMENT, shares().get(1).request.channel);
         assertFalse(shares().get(1).succeeded);
+
+        System.setProperty(RESULT, "error");
+        share(detail, R.id.tv_wechat);
+        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
+        assertEquals(3, shares().size());
+        assertFalse(shares().get(2).succeeded);
     }
 
     /** Taps share on the page, then the given channel on the share sheet. */
