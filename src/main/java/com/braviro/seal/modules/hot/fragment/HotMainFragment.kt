@@ -214,7 +214,7 @@ class HotMainFragment : BaseBDFragment<HotMainFragmentBinding>() {
             // runs and shows the waiting tip.
             Observable.just(appComponent().hotManager().filterData(it, mAdapter.list))
         }.flatMap { Observable.fromIterable(it) }
-            .map2List { MixContentItemViewModel(it, null) }
+            .map2List { MixContentItemViewModel(it) }
             .subscribe(
                 { addDataOfSuccess(isGetFromServer, ptr, it.toMutableList()) },
                 { e ->
