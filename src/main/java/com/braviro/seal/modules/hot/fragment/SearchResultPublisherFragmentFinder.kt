@@ -5,8 +5,8 @@ import com.braviro.common.autoapi.provider.IProvider
 import com.braviro.seal.R
 
 /**
- * Binds SearchResultPublisherFragment to its layout and detaches both presenters when the fragment is torn
- * down; injection and unsubscription do nothing.
+ * Binds SearchResultPublisherFragment to its layout and detaches both presenters when the
+ * fragment is torn down; injection and unsubscription do nothing.
  */
 class `SearchResultPublisherFragment$$Finder` : IFinder<SearchResultPublisherFragment> {
     override fun getLayoutResId(fragment: SearchResultPublisherFragment, provider: IProvider): Int {

@@ -226,8 +226,15 @@ public final class ARouter {
                 put(postcard, meta, name, uri.getQueryParameter(name));
             }
         }
-        if (!meta.getPath().equals(postcard.getPath())) {
-            String[] template = meta.getPath().split("/");
+        // arouter-compiler lowercases RouteMeta's path; the table's key keeps the route as written
+        String route = meta.getPath();
+        for (Map.Entry<String, RouteMeta> entry : routes.entrySet()) {
+            if (entry.getValue() == meta) {
+                route = entry.getKey();
+            }
+        }
+        if (!route.equals(postcard.getPath())) {
+            String[] template = route.split("/");
             String[] actual = postcard.getPath().split("/");
             for (int i = 0; i < template.length; i++) {
                 if (template[i].startsWith("{")) {
@@ -257,9 +264,10 @@ public final class ARouter {
             return meta;
         }
         String[] actual = path.split("/");
-        for (RouteMeta candidate : routes.values()) {
-            String[] template = candidate.getPath().split("/");
-            if (template.length != actual.length || !candidate.getPath().contains("{")) {
+        for (Map.Entry<String, RouteMeta> entry : routes.entrySet()) {
+            RouteMeta candidate = entry.getValue();
+            String[] template = entry.getKey().split("/");
+            if (template.length != actual.length || !entry.getKey().contains("{")) {
                 continue;
             }
             boolean match = true;
