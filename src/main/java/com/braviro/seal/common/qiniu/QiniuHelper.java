@@ -3,6 +3,7 @@ package com.braviro.seal.common.qiniu;
 import cn.finalteam.galleryfinal.widget.crop.CropImageActivity;
 
 import com.braviro.android.business.upload.CommonQiniuConfig;
+import com.braviro.android.business.upload.IQiniuConfig;
 import com.braviro.android.business.upload.MediaStrategy;
 import com.braviro.android.business.upload.QiniuManager;
 import com.braviro.seal.AppContext;
@@ -37,11 +38,20 @@ public class QiniuHelper {
     }
 
     /**
-     * The token is read each time a strategy is built, so a token set later is not seen by
-     * strategies already built.
+     * The token is read at each upload, so the one the basic config brings after the start is used.
      */
-    private static CommonQiniuConfig commonConfig() {
-        return CommonQiniuConfig.create(AppContext.Companion.component().basicConfigManager().defaultToken(), COMMON_BUCKET);
+    private static IQiniuConfig commonConfig() {
+        return new IQiniuConfig() {
+            @Override
+            public String getBucketName() {
+                return COMMON_BUCKET;
+            }
+
+            @Override
+            public String getToken() {
+                return AppContext.Companion.component().basicConfigManager().defaultToken();
+            }
+        };
     }
 
 
