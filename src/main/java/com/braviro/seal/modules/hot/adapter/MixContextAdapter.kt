@@ -354,7 +354,7 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
                         mPresenter.setPublisherSubscribe(holder.item.pbPublisher.publisherId)
                                 .subscribe(Consumer { message ->
                                     RxBus.getDefault().post(SubscribedChangeEvent(holder.item.pbPublisher, !holder.item.isSubscribed))
-                                    if (holder.item.isSubscribed && UserLocalConfig.getInstance().isSubscribeNotifyEnable()) {
+                                    if (!holder.item.isSubscribed && UserLocalConfig.getInstance().isSubscribeNotifyEnable()) {
                                         subscribePopUtil.show(Values.of(holder.item.pbPublisher.user?.name))
                                     }
                                     parentHolder?.item?.pbMixedContent?.let {

@@ -132,10 +132,9 @@ class SearchResultFragment : BaseBDFragment<SearchResultFragmentBinding>() {
                                 RxBus.getDefault().post(SubscribedChangeEvent(headViewBinding.data?.publisher
                                         ?: PBPublisher.Builder().build(),
                                         !Values.of(headViewBinding.data?.isSubscribed)))
-                                // isSubscribed is still read from the binding here, so the popup
-                                // shows when the current value is true and notifications are
-                                // enabled.
-                                if (Values.of(headViewBinding.data?.isSubscribed) && UserLocalConfig.getInstance().isSubscribeNotifyEnable()) {
+                                // The binding flips when the event reaches it on the main loop,
+                                // later, so here it still holds the state before the toggle.
+                                if (!Values.of(headViewBinding.data?.isSubscribed) && UserLocalConfig.getInstance().isSubscribeNotifyEnable()) {
                                     subscribePopUtil.show(Values.of(headViewBinding.data?.publisher?.user?.name))
                                 }
                             }, { Ln.e(it, "execution occurs error: ${it.message}") })

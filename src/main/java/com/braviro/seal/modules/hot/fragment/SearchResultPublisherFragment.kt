@@ -99,10 +99,9 @@ class SearchResultPublisherFragment : BaseBDFragment<SearchResultFragmentBinding
                                     // request succeeds; a missing publisher is replaced by an
                                     // empty one so the event is still posted.
                                     RxBus.getDefault().post(SubscribedChangeEvent(holder.item.publisher ?:PBPublisher.Builder().build(),!holder.item.isSubscribed))
-                                    // The prompt is shown only when the item reads as subscribed
-                                    // and the local notify setting is on, so an unsubscribe shows
-                                    // nothing.
-                                    if (holder.item.isSubscribed && UserLocalConfig.getInstance().isSubscribeNotifyEnable()){
+                                    // The item flips when the event reaches it on the main loop,
+                                    // later, so here it still holds the state before the toggle.
+                                    if (!holder.item.isSubscribed && UserLocalConfig.getInstance().isSubscribeNotifyEnable()){
                                         subscribePopUtil.show(Values.of(holder.item.publisher?.user?.name))
                                     }
                                 } ) { Ln.e(it.message) }

@@ -158,9 +158,9 @@ class PublisherManagerActivity : BaseBDActivity<PublisherManageActivityBinding>(
                                 // the event is never built with null.
                                 RxBus.getDefault().post(SubscribedChangeEvent(holder.item.publisher
                                         ?: PBPublisher.Builder().build(), !holder.item.isSubscribed))
-                                // Reads isSubscribed after posting, so the popup depends on
-                                // whether the item state has already changed when this runs.
-                                if (holder.item.isSubscribed && UserLocalConfig.getInstance().isSubscribeNotifyEnable()) {
+                                // The item flips when the event reaches it on the main loop,
+                                // later, so here it still holds the state before the toggle.
+                                if (!holder.item.isSubscribed && UserLocalConfig.getInstance().isSubscribeNotifyEnable()) {
                                     subscribePopUtil.show(Values.of(holder.item.publisher?.user?.name))
                                 }
                             }, { Ln.e(it.message) })
