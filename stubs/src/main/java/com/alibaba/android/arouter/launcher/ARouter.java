@@ -31,7 +31,6 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -288,10 +287,6 @@ public final class ARouter {
 
     /** Puts a text parameter into the extras as the type the route declares for it. */
     private static void put(Postcard postcard, RouteMeta meta, String key, String value) {
-        // arouter-compiler lower-cases the route's path, so a path variable takes the declared name
-        for (String declared : meta.getParamsType() == null ? Collections.<String>emptySet() : meta.getParamsType().keySet()) {
-            key = declared.equalsIgnoreCase(key) ? declared : key;
-        }
         Integer kind = meta.getParamsType() == null ? null : meta.getParamsType().get(key);
         Bundle extras = postcard.getExtras();
         try {
