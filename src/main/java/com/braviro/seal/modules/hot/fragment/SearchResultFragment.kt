@@ -118,7 +118,7 @@ class SearchResultFragment : BaseBDFragment<SearchResultFragmentBinding>() {
     }
 
     override fun initListener() {
-        headViewBinding.root.ll_more_publisher.setOnClickListener { }
+        headViewBinding.root.ll_more_publisher.setOnClickListener(SearchResultPublisherClickListener)
 
         headViewBinding.root.ll_subscribe.setOnClickListener {
             checkIsLogin(Action {

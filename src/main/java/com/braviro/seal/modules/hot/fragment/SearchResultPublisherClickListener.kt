@@ -4,7 +4,7 @@ import android.view.View
 import com.braviro.commons.utils.rx.event.RxBus
 import com.braviro.seal.modules.hot.activity.SearchResultActivity
 
-private object SearchResultPublisherClickListener : View.OnClickListener {
+internal object SearchResultPublisherClickListener : View.OnClickListener {
     /**
      * Only posts an event, so switching to the publisher tab is left to whoever listens on the
      * bus.
