@@ -71,8 +71,12 @@ public class HotFeedTest {
         login(server, hot, "13800000002");
         list.getRecyclerView().scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
-        MixContentItemViewModel top = list.getAdapter().getList().get(0);
-        list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_favorite).performClick();
+        int row = 0;
+        while (list.getRecyclerView().findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_favorite) == null) {
+            row++;
+        }
+        MixContentItemViewModel top = list.getAdapter().getList().get(row);
+        list.getRecyclerView().findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_favorite).performClick();
         waitFor(top::isFavourite);
 
         main.findViewById(R.id.iv_search).performClick();
