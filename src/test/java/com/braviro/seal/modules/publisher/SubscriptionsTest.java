@@ -137,10 +137,16 @@ public class SubscriptionsTest {
         assertFalse(subscribe.isChecked());
         subscribe.performClick();
         waitFor(subscribe::isChecked);
-        int[] subscriptions = {-1};
-        new PublisherPresenter(page).getPublisherSubscribedList(20, 0, PBPublisherSortType.PUBLISHER_SORT_LAST_SUBSCRIBE)
-                .subscribe(list -> subscriptions[0] = list.size());
-        waitFor(() -> subscriptions[0] == 1);
+        // the box checks at once; the server has the subscription when the app's call has answered
+        int[] subscriptions = {0};
+        waitFor(() -> {
+            if (subscriptions[0] == 0) {
+                subscriptions[0] = -1;
+                new PublisherPresenter(page).getPublisherSubscribedList(20, 0, PBPublisherSortType.PUBLISHER_SORT_LAST_SUBSCRIBE)
+                        .subscribe(list -> subscriptions[0] = list.size());
+            }
+            return subscriptions[0] == 1;
+        });
 
         page.findViewById(R.id.top_right_button).performClick();
         assertTrue(popup().isShowing());
