@@ -3,10 +3,10 @@ package com.braviro.seal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.braviro.seal.Running.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -23,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.function.BooleanSupplier;
 
 import server.SealServer;
 
@@ -81,19 +79,5 @@ public class AppStartTest {
     private static Integer splashCountDown() {
         return AppContext.Companion.component().basicConfigManager().getSplash().blockingFirst()
                 .map(splash -> splash.countDown).orElse(null);
-    }
-
-    /** Runs the main looper while the app's background threads work. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
