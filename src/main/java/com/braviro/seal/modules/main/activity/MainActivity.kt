@@ -16,6 +16,7 @@ import com.braviro.seal.common.arouter.ROUTER_MAIN_USER
 import com.braviro.seal.common.arouter.ROUTER_SUBSCRIBE
 import com.braviro.seal.common.arouter.getFragment
 import com.braviro.seal.common.arouter.route
+import com.braviro.seal.common.player.PlayerManager
 import com.braviro.seal.common.update.UpdateConfig
 import com.braviro.seal.component.activity.BaseBDFragmentActivity
 import com.braviro.seal.databinding.MainActivityBinding
@@ -122,6 +123,11 @@ class MainActivity : BaseBDFragmentActivity<MainActivityBinding>() {
     private fun clearNewCount() {
         showNewCount(0)
         mPublisherPresenter.setVideoTimeLineClearNewCount().subscribe({ }, { e -> Ln.e(e, "execution occurs error: ${e.message}") })
+    }
+
+    override fun onBackPressed() {
+        // In fullscreen, back only returns to portrait and keeps the screen open.
+        if (PlayerManager.getInstance().isFullscreen) PlayerManager.getInstance().toPortrait() else super.onBackPressed()
     }
 
     companion object {
