@@ -621,9 +621,11 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
 
     override fun onDestroy() {
         // Playback is stopped and the player's video cleared so the shared player holds nothing
-        // for this closed screen.
-        PlayerManager.getInstance().stopPlay(true)
-        PlayerManager.getInstance().switchVideo(null, false)
+        // for this closed screen, unless a page below has already taken the player back.
+        if ((PlayerManager.getInstance().activity ?: this) == this) {
+            PlayerManager.getInstance().stopPlay(true)
+            PlayerManager.getInstance().switchVideo(null, false)
+        }
         sharePopUtil.dismissPop()
         subscribePopUtil.dismissPop()
         super.onDestroy()
