@@ -78,6 +78,7 @@ class PublisherMainActivity : BaseBDFragmentActivity<PublisherMainActivityBindin
 
     override fun initView() {
         top_right_button.visibility = View.VISIBLE
+        top_right_button.setImageResource(R.drawable.icon_share)
         top_title.text = resources.getText(R.string.publisher_main)
 
         // Must run before the extras are read so that publisherId holds the routed value that the

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -108,7 +109,7 @@ class SubscribedFragment : SubscribeBaseFragment<SubscribedFragmentBinding>(), S
         dataView.layoutManager = VerticallyScrollableManager(context!!)
         // The header is inflated with no parent, so it has no layout params until they are set
         // here, before it is added as a header.
-        headBind.root.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
+        headBind.root.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         dataView.recyclerView.adapter.addHeaderView(headBind.root)
     }
 
