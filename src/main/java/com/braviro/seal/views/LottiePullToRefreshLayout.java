@@ -6,9 +6,12 @@ import android.util.AttributeSet;
 
 /**
  * The pull-to-refresh layout of LottieDataView. Its refresh indicator starts at the top of the
- * list; setRefreshOffsetTop puts it back there once the list has returned to its first row.
+ * list; setRefreshOffsetTop, called once the list has returned to its first row, puts it back there
+ * and refreshes as a pull does.
  */
 public class LottiePullToRefreshLayout extends SwipeRefreshLayout {
+
+    private OnRefreshListener mListener;
 
     public LottiePullToRefreshLayout(Context context) {
         this(context, null);
@@ -19,7 +22,15 @@ public class LottiePullToRefreshLayout extends SwipeRefreshLayout {
         setColorSchemeColors(0xFFDE4040);
     }
 
+    @Override
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        super.setOnRefreshListener(listener);
+        mListener = listener;
+    }
+
     public void setRefreshOffsetTop() {
         setProgressViewOffset(false, 0, getProgressViewEndOffset());
+        setRefreshing(true);
+        mListener.onRefresh();
     }
 }

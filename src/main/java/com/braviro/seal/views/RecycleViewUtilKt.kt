@@ -9,7 +9,7 @@ fun <T> LottieDataView<T>.moveToPosition(n: Int, fastMovePosition: Int) {
 
     // 第一个可见位置的位置
     val firstVisibleItemPos = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-    // Already at the top: only reset the refresh offset, with no scrolling and no listener added.
+    // Already at the top: refresh at once, with no scrolling and no listener added.
     if (firstVisibleItemPos == 0) {
         refreshLayout.setRefreshOffsetTop()
         return
@@ -21,7 +21,7 @@ fun <T> LottieDataView<T>.moveToPosition(n: Int, fastMovePosition: Int) {
     }
     // 然后smooth移动到指定item
     recyclerView.smoothScrollToPosition(n)
-    // The offset is reset by this listener once item 0 becomes visible, not here.
+    // The refresh is started by this listener once item 0 becomes visible, not here.
     recyclerView.addOnScrollListener(refreshScrollListener(this))
 
 }
@@ -32,7 +32,7 @@ fun <T> LottieDataView<T>.scrollOffsetTop() {
     this.moveToPosition(0, 10)
 }
 
-// Once the list is back at the top, detach itself and reset the refresh offset
+// Once the list is back at the top, detach itself and refresh
 private fun <VO> refreshScrollListener(dataView: LottieDataView<VO>) = object : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)

@@ -67,6 +67,14 @@ public class HotFeedTest {
         TextView tip = (TextView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(main.getString(R.string.hot_new_video_tip, added), tip.getText().toString());
 
+        // a tap on the marker goes back to the top and refreshes: the server has nothing newer now
+        waitFor(() -> {
+            list.getRecyclerView().scrollToPosition(added);
+            return list.getRecyclerView().findViewHolderForAdapterPosition(added) != null;
+        });
+        list.getRecyclerView().findViewHolderForAdapterPosition(added).itemView.performClick();
+        waitFor(() -> tip.getText().toString().equals(main.getString(R.string.wait_video)));
+
         // favourite the top video as a logged-in user
         login(server, hot, "13800000002");
         list.getRecyclerView().scrollToPosition(0);

@@ -118,8 +118,8 @@ class SubscribedFragment : SubscribeBaseFragment<SubscribedFragmentBinding>(), S
     }
 
     /**
-     * A re-selected tab only scrolls to the top; a subscription change refetches from the first
-     * page.
+     * A re-selected tab scrolls to the top and refreshes there; a subscription change refetches
+     * from the first page at once.
      */
     private fun reloadData(isScroll: Boolean) {
         if (isScroll) {
