@@ -1,15 +1,19 @@
 package com.braviro.seal.views;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.braviro.seal.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +54,9 @@ public class DoubleTextView extends LinearLayout {
         mChildRight.setFocusable(false);
         mChildRight.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         addView(mChildRight, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DoubleTextView);
+        mChildLeft.setText(a.getText(R.styleable.DoubleTextView_dtv_textLeft));
+        a.recycle();
         mChildRight.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -69,6 +76,15 @@ public class DoubleTextView extends LinearLayout {
                 }
             }
         });
+    }
+
+    /**
+     * The row takes every touch: its right-hand value is shown, never edited in place, so a tap on
+     * it reaches the row's own click listener.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return true;
     }
 
     public TextView getChildLeft() {

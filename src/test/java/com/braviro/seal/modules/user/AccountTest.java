@@ -9,6 +9,7 @@ import static com.braviro.seal.modules.user.UserScreens.pickFromAlbum;
 import static com.braviro.seal.modules.user.UserScreens.pictureOnDevice;
 import static com.braviro.seal.modules.user.UserScreens.startMain;
 import static com.braviro.seal.modules.user.UserScreens.tap;
+import static com.braviro.seal.modules.user.UserScreens.touch;
 import static com.braviro.seal.modules.user.UserScreens.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -89,7 +90,7 @@ public class AccountTest {
         DoubleTextView name = account.findViewById(R.id.dtv_name);
         assertEquals("用户3333", name.getChildRight().getText().toString());
 
-        tap(name);
+        touch(name.getChildRight());
         EditNicknameActivity nickname = next(EditNicknameActivity.class);
         ((EditText) nickname.findViewById(R.id.et_value)).setText("新名字");
         tap(nickname.findViewById(R.id.tv_submit));
