@@ -401,7 +401,7 @@ public final class SealApi {
         if (req.name != null) {
             user.name = req.name;
         }
-        if (req.avatar != null) {
+        if (req.avatar != null && !req.avatar.isEmpty()) {
             user.avatar = data.mediaUrl(req.avatar);
         }
         if (req.introduction != null) {
