@@ -7,7 +7,9 @@ import static com.braviro.seal.Running.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -28,7 +30,7 @@ import server.SealServer;
 
 /**
  * The app as its manifest starts it, against the replacement server: the welcome screen shows the
- * server's splash and counts down, then the main screen opens; the basic config is stored.
+ * server's splash image and counts down, then the main screen opens; the basic config is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -59,6 +61,9 @@ public class AppStartTest {
         TextView jump = welcome.findViewById(R.id.tv_jump);
         waitFor(() -> jump.getText().toString().equals(splashCountDown() + " 跳过"));
         assertEquals(View.VISIBLE, jump.getVisibility());
+        // the saved splash's image comes from the server through the app's Glide module
+        ImageView splash = welcome.findViewById(R.id.iv_splash);
+        waitFor(() -> splash.getDrawable() instanceof BitmapDrawable);
 
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
