@@ -25,11 +25,27 @@ public class UpdateVersionEntity {
         this.forceVersions = forceVersions;
     }
 
+    public Integer getVersionCode() {
+        return versionCode;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getMd5() {
+        return md5;
+    }
+
     public String getTitle() {
         return title;
     }
 
     public List<String> getContents() {
         return contents;
+    }
+
+    public List<Integer> getForceVersions() {
+        return forceVersions;
     }
 }

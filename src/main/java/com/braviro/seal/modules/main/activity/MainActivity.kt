@@ -22,6 +22,7 @@ import com.braviro.seal.databinding.MainActivityBinding
 import com.braviro.seal.event.ClearNewCountEvent
 import com.braviro.seal.event.SubscribedReLoadEvent
 import com.braviro.seal.modules.publisher.presenter.PublisherPresenter
+import com.braviro.seal.utils.appComponent
 
 import io.reactivex.functions.Consumer
 
@@ -78,6 +79,7 @@ class MainActivity : BaseBDFragmentActivity<MainActivityBinding>() {
         mPublisherPresenter.getVideoTimeLineNewCount().subscribe({ showNewCount(it.value ?: 0) },
                 { e -> Ln.e(e, "execution occurs error: ${e.message}") })
         UpdateConfig.config()
+        appComponent().updateHelper().checkUpdate()
     }
 
     private fun tabFragment(path: String): Fragment? {
