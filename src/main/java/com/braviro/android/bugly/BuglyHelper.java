@@ -62,6 +62,7 @@ public class BuglyHelper {
         if (am == null) return false;
 
         List<ActivityManager.RunningAppProcessInfo> processInfos = am.getRunningAppProcesses();
+        if (processInfos == null) return false;
         String mainProcessName = context.getPackageName();
         int myPid = android.os.Process.myPid();
         boolean isInMainProcess = false;
