@@ -300,9 +300,9 @@ public class KeyboardHelper implements EmojiconsFragment.IEmojiCallback {
         getFragmentContainer().setVisibility(View.VISIBLE);
         // Keeps the soft keyboard hidden while the emoji panel takes its place.
         mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        // The content above is locked to the screen height minus the panel height, matching the
-        // space left by the panel.
-        lockContainerHeight(Systems.getScreenHeight(mActivity) - mEmojiHeight);
+        // The content above is locked to the screen height minus the panel and status bar
+        // heights, matching the space left by the panel.
+        lockContainerHeight(Systems.getScreenHeight(mActivity) - mEmojiHeight - StatusBarUtil.getStatusBarHeight(mActivity));
     }
 
     @Override
