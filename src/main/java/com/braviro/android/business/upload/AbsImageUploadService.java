@@ -35,12 +35,19 @@ public abstract class AbsImageUploadService extends SimpleService {
 
     private final Deque<PhotoInfo> mDeque = new LinkedList<>();
     private ExecutorService mExecutor = Executors.newSingleThreadExecutor();
-    private boolean mIsWorking = true;
+    private volatile boolean mIsWorking = true;
 
     @Override
     public void onCreate() {
         super.onCreate();
         startWorker();
+    }
+
+    @Override
+    public void onDestroy() {
+        mIsWorking = false;
+        mExecutor.shutdownNow();
+        super.onDestroy();
     }
 
     protected void handlePhotoAddEvent(final PhotoAddEvent event) {
@@ -113,8 +120,8 @@ public abstract class AbsImageUploadService extends SimpleService {
             @Override
             public void run() {
                 Ln.d("mDeque start");
-                // mIsWorking is only ever true in the shown code, so the loop runs for the life of
-                // the executor.
+                // mIsWorking is cleared in onDestroy, which also interrupts the wait so the loop
+                // can end.
                 while (mIsWorking) {
                     synchronized (mDeque) {
                         PhotoInfo info = mDeque.poll();
