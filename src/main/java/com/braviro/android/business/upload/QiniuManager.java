@@ -182,6 +182,7 @@ public class QiniuManager extends UploadManager {
                     currentTime, keyName, file.length(), file.getAbsolutePath());
             // A photo marked deleted between attempts stops further retries and yields null.
             if (photoInfo.isDeleted()) return null;
+            FutureTask<QNResponse> futureTask = null;
             try {
 
                 // 使用FutureTask可以添加超时机制
@@ -205,11 +206,11 @@ public class QiniuManager extends UploadManager {
                         });
                     }
                 };
-                final FutureTask<QNResponse> futureTask = new FutureTask<>(callable);
+                futureTask = new FutureTask<>(callable);
                 // 放到单线程线程池中上传
                 uploadExecutor.submit(futureTask);
-                // The 30-second wait bounds only this attempt; on timeout the task keeps running
-                // on the single upload thread, so the next attempt queues behind it.
+                // The 30-second wait bounds this attempt; on timeout or failure the task is
+                // cancelled before the next attempt.
                 final QNResponse response = futureTask.get(30L, TimeUnit.SECONDS);
                 // Success is taken from a returned response without checking isOK(), so the key is
                 // returned whenever put completes without throwing.
@@ -218,6 +219,7 @@ public class QiniuManager extends UploadManager {
                 return keyName;
 
             } catch (Throwable throwable) {
+                if (futureTask != null) futureTask.cancel(true);
                 Ln.d(throwable, "upload image occurs exception:" + throwable);
                 currentTime++;
             }
@@ -239,6 +241,7 @@ public class QiniuManager extends UploadManager {
         while (currentTime <= strategy.maxUploadTry) {
             Ln.d("voice: this is currentTime:%s, keyName:%s, size byte:%s, local path:%s",
                     currentTime, keyName, file.length(), file.getAbsolutePath());
+            FutureTask<QNResponse> futureTask = null;
             try {
                 final Callable<QNResponse> callable = new Callable<QNResponse>() {
                     @Override
@@ -246,7 +249,7 @@ public class QiniuManager extends UploadManager {
                         return put(strategy.getQiniuConfig().getToken(), file, keyName);
                     }
                 };
-                final FutureTask<QNResponse> futureTask = new FutureTask<>(callable);
+                futureTask = new FutureTask<>(callable);
                 uploadExecutor.submit(futureTask);
 
                 final QNResponse response = futureTask.get(30L, TimeUnit.SECONDS);
@@ -254,6 +257,7 @@ public class QiniuManager extends UploadManager {
                 return keyName;
 
             } catch (Throwable throwable) {
+                if (futureTask != null) futureTask.cancel(true);
                 Ln.d(throwable, "upload voice occurs exception:");
                 currentTime++;
             }
@@ -271,6 +275,7 @@ public class QiniuManager extends UploadManager {
             Ln.d("video: this is currentTime:%s, keyName:%s, size byte:%s, local path:%s",
                     currentTime, keyName, file.length(), file.getAbsolutePath());
             if (photoInfo.isDeleted()) return null;
+            FutureTask<QNResponse> futureTask = null;
             try {
                 final Callable<QNResponse> callable = new Callable<QNResponse>() {
                     @Override
@@ -289,7 +294,7 @@ public class QiniuManager extends UploadManager {
                         });
                     }
                 };
-                final FutureTask<QNResponse> futureTask = new FutureTask<>(callable);
+                futureTask = new FutureTask<>(callable);
                 // 放到单线程线程池中上传
                 uploadExecutor.submit(futureTask);
                 final QNResponse response = futureTask.get(30L, TimeUnit.SECONDS);
@@ -297,6 +302,7 @@ public class QiniuManager extends UploadManager {
                 EventHub.post(new PhotoProgressEvent(photoInfo, 1.0, false));
                 return keyName;
             } catch (Throwable throwable) {
+                if (futureTask != null) futureTask.cancel(true);
                 Ln.d(throwable, "upload video occurs exception:" + throwable);
                 currentTime++;
             }
