@@ -39,7 +39,7 @@ public class RetrofitStringHandler implements IRequestStringHandler {
 
     interface Service {
         @GET("{path}")
-        Observable<Response<String>> sendMessage(@Path("path") String path,
+        Observable<Response<String>> sendMessage(@Path(value = "path", encoded = true) String path,
                                                  @QueryMap Map<String, String> paramsMap);
     }
 
@@ -67,7 +67,7 @@ public class RetrofitStringHandler implements IRequestStringHandler {
                 apiType, serverURL));
 
         retrofit = new Retrofit.Builder()
-            .baseUrl(serverURL)
+            .baseUrl(serverURL + "/")
             .client(httpClient)
             .addConverterFactory(ApiConvertFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -117,7 +117,8 @@ public class RetrofitStringHandler implements IRequestStringHandler {
                                           final Map<String, String> paramsMap) {
         final String normalizedPath = startWithSlash(path);
         // A null paramsMap is passed through as it is; Retrofit's @QueryMap rejects null.
-        return service.sendMessage(normalizedPath, paramsMap)
+        return service.sendMessage(normalizedPath.startsWith("/")
+                        ? normalizedPath.substring(1) : normalizedPath, paramsMap)
                 .map(new Function<Response<String>, StringRespond>() {
                     @Override
                     public StringRespond apply(
