@@ -24,7 +24,7 @@ public class ProgressManager {
   private static volatile Call.Factory okHttpClient;
   /**
    * Weak references let an abandoned helper be collected without an explicit remove; the list is
-   * synchronized but iteration is not locked.
+   * synchronized, and the loops over it hold its lock while iterating.
    */
   private static final List<WeakReference<OnProgressListener>> listeners = Collections.synchronizedList(new ArrayList<WeakReference<OnProgressListener>>());
 
@@ -33,6 +33,7 @@ public class ProgressManager {
    */
   private static final OnProgressListener LISTENER = (url, bytesRead, totalBytes, isDone, exception) -> {
     if (listeners == null || listeners.size() == 0) return;
+    synchronized (listeners) {
     for (int i = 0; i < listeners.size(); i++) {
       OnProgressListener progressListener = listeners.get(i).get();
       // A cleared reference means the listener was collected, so its entry is pruned in passing.
@@ -43,6 +44,7 @@ public class ProgressManager {
       } else {
         progressListener.onProgress(url, bytesRead, totalBytes, isDone, exception);
       }
+    }
     }
   };
 
@@ -106,11 +108,13 @@ public class ProgressManager {
   private static WeakReference<OnProgressListener> findProgressListener(OnProgressListener listener) {
     if (listener == null) return null;
     if (listeners == null || listeners.size() == 0) return null;
+    synchronized (listeners) {
     for (int i = 0; i < listeners.size(); i++) {
       WeakReference<OnProgressListener> progressListener = listeners.get(i);
       if (progressListener.get() == listener) {
         return progressListener;
       }
+    }
     }
     return null;
   }
