@@ -73,7 +73,7 @@ public class  LifeCycleManager implements ILifeCycle {
     @Override
     public Observable<LifeEventType> toLifeEventObservable(LifeEventType lifeEventType) {
         // The bus is created lazily here. onInited, onPause and onDestroy post nothing until some
-        // caller has subscribed through this method.
+        // caller has subscribed through this method or added a disposable through addLifeEvent.
         if (mLifeBus == null) {
             mLifeBus = RxBus.create();
         }
@@ -84,6 +84,9 @@ public class  LifeCycleManager implements ILifeCycle {
 
     @Override
     public void addLifeEvent(Disposable disposable) {
+        if (mLifeBus == null) {
+            mLifeBus = RxBus.create();
+        }
         mLifeBus.add(disposable);
     }
 }
