@@ -96,7 +96,7 @@ public class ConfirmDialog extends Dialog {
          * The resource text is read right away, so the context must already be set.
          */
         public Builder message(@StringRes int resId) {
-            this.message = (String) context.getText(resId);
+            this.message = context.getString(resId);
             return this;
         }
 
@@ -111,7 +111,7 @@ public class ConfirmDialog extends Dialog {
         }
 
         public Builder positiveButton(@StringRes int positiveButtonText, OnClickListener listener) {
-            this.positiveButtonText = (String) context.getText(positiveButtonText);
+            this.positiveButtonText = context.getString(positiveButtonText);
             this.positiveButtonClickListener = listener;
             return this;
         }
@@ -128,7 +128,7 @@ public class ConfirmDialog extends Dialog {
         }
 
         public Builder negativeButton(@StringRes int negativeButtonText, OnClickListener listener) {
-            this.negativeButtonText = (String) context.getText(negativeButtonText);
+            this.negativeButtonText = context.getString(negativeButtonText);
             this.negativeButtonClickListener = listener;
             return this;
         }
