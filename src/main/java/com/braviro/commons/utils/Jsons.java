@@ -20,8 +20,10 @@ public class Jsons {
         T result = clazz.newInstance();
         for (Field field : clazz.getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers()) || !object.has(field.getName())) continue;
+            Object converted = value(field.getType(), object.get(field.getName()));
+            if (converted == null && field.getType().isPrimitive()) continue;
             field.setAccessible(true);
-            field.set(result, value(field.getType(), object.get(field.getName())));
+            field.set(result, converted);
         }
         return result;
     }
