@@ -90,9 +90,9 @@ public class Numbers {
     }
 
     public static String toPretty(double num) {
-        // num is boxed to a Double, whose toString ("3.0") fails Integer.parseInt, so n is 0 for
-        // any nonzero num and the "%.2f" branch runs; e.g. 3.0 gives "3.00".
-        int n = toInt(num);
+        // num is truncated to an int; a whole number prints without decimals, e.g. 3.0 gives "3",
+        // otherwise the "%.2f" branch runs.
+        int n = (int) num;
         if (n == num) {
             return String.valueOf(n);
         } else {
@@ -135,7 +135,7 @@ public class Numbers {
         }
         // Clean-up order matters: trailing zeros are stripped, runs of zeros collapsed, then a
         // zero directly before a unit is dropped.
-        while (r.endsWith(chineseNums[0]))
+        while (r.length() > 1 && r.endsWith(chineseNums[0]))
             r = r.substring(
                     0,
                     r.lastIndexOf(chineseNums[0]));
