@@ -22,6 +22,11 @@ public class PriorityExecutor extends ThreadPoolExecutor {
     }
 
     @Override
+    public void execute(Runnable command) {
+        super.execute(command instanceof PriorityTask ? command : newTaskFor(command, null));
+    }
+
+    @Override
     protected <T> RunnableFuture<T> newTaskFor(Callable<T> callable) {
         return new PriorityTask<>(callable, callable instanceof Important ? ((Important) callable).getPriority() : 0);
     }
