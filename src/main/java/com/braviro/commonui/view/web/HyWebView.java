@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ public class HyWebView extends LinearLayout {
      * Used for inflation, resources and launching outside links.
      */
     private final Context context;
+    private final AttributeSet attrs;
     // config params.
     private Drawable progressDrawable;
     private int showUrlHeight;
@@ -80,6 +82,7 @@ public class HyWebView extends LinearLayout {
     public HyWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
+        this.attrs = attrs;
         setOrientation(LinearLayout.VERTICAL);
 
         initParams();
@@ -91,27 +94,30 @@ public class HyWebView extends LinearLayout {
     }
 
     /**
-     * Attributes are read from the context theme only, because the AttributeSet is not passed in
-     * here.
+     * Attributes are read from the layout's AttributeSet and the context theme.
      */
     private void initParams() {
-        TypedArray typedArray = context.obtainStyledAttributes(R.styleable.HyWebView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HyWebView);
         // 进度条样式
         progressDrawable = typedArray.getDrawable(R.styleable.HyWebView_wv_progressDrawable);
         showUrlHeight = typedArray.getDimensionPixelSize(R.styleable.HyWebView_wv_showUrlHeight, Views.getDimensionPixelSize(R.dimen.dp_30));
         //显示网址
         showUrlTextColor = typedArray.getColor(R.styleable.HyWebView_wv_showUrlTextColor, Views.getColor(R.color.color_333333));
-        // Size defaults of 14 and 13 go to setTextSize, which reads them as sp.
-        showUrlTextSize = typedArray.getDimensionPixelSize(R.styleable.HyWebView_wv_showUrlTextSize, 14);
+        // Size defaults are 14sp for the address and tips and 13sp for the button, in pixels like
+        // the attributes.
+        showUrlTextSize = typedArray.getDimensionPixelSize(R.styleable.HyWebView_wv_showUrlTextSize,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
         //提示文字，网络异常、服务器错误共用
         tipsTextColor = typedArray.getColor(R.styleable.HyWebView_wv_tipsTextColor, Views.getColor(R.color.color_777777));
-        tipsTextSize = typedArray.getDimensionPixelSize(R.styleable.HyWebView_wv_tipsTextSize, 14);
+        tipsTextSize = typedArray.getDimensionPixelSize(R.styleable.HyWebView_wv_tipsTextSize,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
         //按钮默认背景样式
         btnBackground = typedArray.getDrawable(R.styleable.HyWebView_wv_btnBackground);
         // Button color and size read the tips attributes, so themes setting tips values change the
         // button too.
         btnTextColor = typedArray.getColor(R.styleable.HyWebView_wv_tipsTextColor, Views.getColor(R.color.white));
-        btnTextSize = typedArray.getDimensionPixelSize(R.styleable.HyWebView_wv_tipsTextSize, 13);
+        btnTextSize = typedArray.getDimensionPixelSize(R.styleable.HyWebView_wv_tipsTextSize,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, context.getResources().getDisplayMetrics()));
         // Defaults are filled after recycle, since they need no TypedArray.
         typedArray.recycle();
 
@@ -160,7 +166,7 @@ public class HyWebView extends LinearLayout {
         showUrlTextView.setGravity(Gravity.CENTER_VERTICAL);
         showUrlTextView.setPadding(Views.getDimensionPixelSize(R.dimen.dp_14), 0, 0, 0);
         showUrlTextView.setTextColor(showUrlTextColor);
-        showUrlTextView.setTextSize(showUrlTextSize);
+        showUrlTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, showUrlTextSize);
         showUrlTextView.setVisibility(View.GONE);
         addView(showUrlTextView);
     }
@@ -185,7 +191,7 @@ public class HyWebView extends LinearLayout {
         tipsTextView.setLayoutParams(layoutParams);
         tipsTextView.setCompoundDrawablePadding(Views.getDimensionPixelSize(R.dimen.dp_6));
         tipsTextView.setTextColor(tipsTextColor);
-        tipsTextView.setTextSize(tipsTextSize);
+        tipsTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tipsTextSize);
         tipsTextView.setGravity(Gravity.CENTER);
         tipsTextView.setText(R.string.web_view_tips_net_error);
         tipsLinearLayout.addView(tipsTextView);
@@ -199,7 +205,7 @@ public class HyWebView extends LinearLayout {
         btnTextView.setGravity(Gravity.CENTER);
         btnTextView.setBackgroundDrawable(btnBackground);
         btnTextView.setTextColor(btnTextColor);
-        btnTextView.setTextSize(btnTextSize);
+        btnTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTextSize);
         btnTextView.setText(R.string.web_view_btn_text);
 
         // Retry clears the error flag first so the next onPageFinished can hide the tips view
@@ -272,8 +278,11 @@ public class HyWebView extends LinearLayout {
                 Ln.d("onPageFinished.");
                 if (!isError) {
                     // The one-second delay lets error callbacks that arrive late set isError; the
-                    // flag is checked before the delay, not after.
+                    // flag is checked again after the delay.
                     RxHelper.runOnUiDelay(() -> {
+                        if (isError || webView == null) {
+                            return;
+                        }
                         tipsLinearLayout.setVisibility(View.GONE);
                         webView.setVisibility(View.VISIBLE);
                     }, 1000);
