@@ -48,7 +48,9 @@ public class DB {
 
     public void close() {
         synchronized (OPEN_DBS) {
-            OPEN_DBS.remove(path.getAbsolutePath());
+            if (OPEN_DBS.get(path.getAbsolutePath()) == this) {
+                OPEN_DBS.remove(path.getAbsolutePath());
+            }
             if (db == null) {
                 return;
             }
