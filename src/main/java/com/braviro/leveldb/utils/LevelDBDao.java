@@ -192,7 +192,11 @@ public class LevelDBDao {
     public void put(String key, String value) {
         LevelDbUtils.logd(TAG, "<DB_put>try to put String, key:%s, value:%s", key, value);
 
-        put(key, bytes(value));
+        try {
+            put(key, bytes(value));
+        } catch (Throwable e) {
+            LevelDbUtils.logd(e, TAG, "<put String> but catch exception:" + e);
+        }
     }
 
     public void put(String key, byte[] value) {
@@ -283,9 +287,10 @@ public class LevelDBDao {
                     keys.add(s);
                 }
                 // The scan continues while the current key shares its first byte with the prefix,
-                // and stops at the first key whose first byte differs. Keys that match that byte
-                // but not the whole prefix are stepped over rather than ending the loop.
-                if (b[0] == bytes(prefix)[0]) {
+                // or always for an empty prefix, and stops at the first key whose first byte
+                // differs. Keys that match that byte but not the whole prefix are stepped over
+                // rather than ending the loop.
+                if (prefix.isEmpty() || b[0] == bytes(prefix)[0]) {
                     iterator.next();
                 } else {
                     break;
