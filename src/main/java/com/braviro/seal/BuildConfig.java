@@ -9,7 +9,7 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.1.1";
   public static final boolean isProduction = true;
   public static final int DEV_VERSION = 118;
-  public static final String USER_SERVER_URL = "http://api.seal.example/api";
-  public static final String TRAFFIC_SERVER_URL = "http://api.seal.example/api";
+  public static final String USER_SERVER_URL = "https://api.seal.example/api";
+  public static final String TRAFFIC_SERVER_URL = "https://api.seal.example/api";
   public static final String PUSH_ALIAS = "prod_user_";
 }
