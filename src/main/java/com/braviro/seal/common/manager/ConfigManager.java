@@ -71,13 +71,14 @@ public class ConfigManager extends OnlineParamsHelper {
         }
         try {
             String channelId = WalleUtils.getChannelId(context);
-            // The result is cached even when it is null; then sChannelId stays null and the next
-            // call retries the lookup.
-            return sChannelId = channelId;
+            // A null result falls through to the default channel below.
+            if (channelId != null) {
+                return sChannelId = channelId;
+            }
         } catch (Exception e) {
             Ln.e(e, "execution occurs error:" + e);
         }
-        // Only after an exception; caches DEFAULT_CHANNEL so the failing lookup is not repeated.
+        // After an exception or a null lookup; caches DEFAULT_CHANNEL so the lookup is not repeated.
         sChannelId = defaultChannel;
         return defaultChannel;
     }
