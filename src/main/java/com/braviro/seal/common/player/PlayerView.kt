@@ -61,9 +61,18 @@ class PlayerView constructor(context: Context, attrs: AttributeSet? = null, defS
     init {
         addView(binding.root)
         initListener()
-        // The view is registered with EventHub here so that onNetworkChangeEvent receives network
-        // changes.
+    }
+
+    // The view is registered with EventHub while attached so that onNetworkChangeEvent receives
+    // network changes.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         EventHub.register(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        EventHub.unregister(this)
+        super.onDetachedFromWindow()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -299,7 +308,7 @@ class PlayerView constructor(context: Context, attrs: AttributeSet? = null, defS
                     tv_progress_current.text = DateUtils.formatVideoLength(sb_video_progress.progress)
                 }
 
-                lastX = event.x
+                lastX = if (isSeeking) lastX + delta * density else event.x
             }
             MotionEvent.ACTION_UP,
             MotionEvent.ACTION_CANCEL -> {
