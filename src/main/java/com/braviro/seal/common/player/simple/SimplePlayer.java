@@ -51,10 +51,11 @@ public class SimplePlayer implements IPlayer {
      */
     private long resumePosition;
     /**
-     * Zero means no volume has been chosen yet, so the player's own default is adopted on
+     * Until a volume has been chosen (volumeChosen), the player's own default is adopted on
      * creation.
      */
     private float volumePercentage;
+    private boolean volumeChosen;
 
     private Player.EventListener eventListener = new SimpleEventListener();
     private VideoListener videoListener = new SimpleVideoListener();
@@ -208,6 +209,7 @@ public class SimplePlayer implements IPlayer {
     @Override
     public void setVolume(float volumePercentage) {
         this.volumePercentage = volumePercentage;
+        this.volumeChosen = true;
         if (player != null) {
             player.setVolume(this.volumePercentage);
         }
@@ -287,9 +289,9 @@ public class SimplePlayer implements IPlayer {
             player.addListener(eventListener);
             player.addVideoListener(videoListener);
 
-            // A stored non-zero volume is reapplied to the new player; otherwise its default is
+            // A chosen volume is reapplied to the new player; otherwise its default is
             // cached.
-            if (volumePercentage != 0) {
+            if (volumeChosen) {
                 if (volumePercentage != player.getVolume()) {
                     player.setVolume(volumePercentage);
                 }
