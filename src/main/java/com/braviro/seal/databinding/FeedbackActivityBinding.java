@@ -50,6 +50,8 @@ public class FeedbackActivityBinding extends ViewDataBinding {
     private final EditText mboundView3;
     @Nullable
     private FeedbackViewModel mData;
+    @Nullable
+    private SimpleTextWatcher mOldWatcher;
     /**
      * Two-way path: edits in the content field are pushed back into the view model. If no model is
      * set, the text stays only in the view.
@@ -281,7 +283,14 @@ public class FeedbackActivityBinding extends ViewDataBinding {
 
         if((dirtyFlags & 9L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, content);
-            this.mboundView1.addTextChangedListener(watcher);
+            if(this.mOldWatcher != null) {
+                this.mboundView1.removeTextChangedListener(this.mOldWatcher);
+            }
+
+            this.mOldWatcher = watcher;
+            if(watcher != null) {
+                this.mboundView1.addTextChangedListener(watcher);
+            }
             TextViewBindingAdapter.setText(this.mboundView3, contact);
         }
 
