@@ -162,7 +162,7 @@ public class SingleFieldEditActivityBinding extends ViewDataBinding {
         boolean dataCanSubmit = false;
         SingleFieldEditViewModel data = mData;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             if (data != null) {
                 dataFieldValue = data.getFieldValue();
             }
@@ -173,7 +173,7 @@ public class SingleFieldEditActivityBinding extends ViewDataBinding {
                 dataCanSubmit = data.getCanSubmit();
             }
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etValue, dataFieldValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
