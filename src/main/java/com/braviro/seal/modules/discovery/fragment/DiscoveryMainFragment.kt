@@ -153,6 +153,7 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
             headBind.findViewById<Banner>(R.id.banner).visibility = View.GONE
             return
         }
+        headBind.findViewById<Banner>(R.id.banner).visibility = View.VISIBLE
         bannerCache = banners
 
         Observable.fromIterable(banners)
@@ -172,11 +173,11 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
 
     private fun setTopVideos(topVideos: List<PBDiscoverTopVideo>) {
         if (Collections.isEmpty(topVideos)) {
-            // An empty list hides the whole top-video block; it is not made visible again on later
-            // loads.
+            // An empty list hides the whole top-video block until a later load brings videos.
             headBind.findViewById<LinearLayout>(R.id.ll_top_video).visibility = View.GONE
             return
         }
+        headBind.findViewById<LinearLayout>(R.id.ll_top_video).visibility = View.VISIBLE
 
         Observable.fromIterable(topVideos)
                 .map2List { DiscoveryTopVideoItemViewModel(it) }
@@ -296,9 +297,11 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
                 }
             }))
 
-            // Items are loaded only along with that first setup; a recycled row whose nested
-            // adapter already exists keeps its current videos when bound to another group.
+            // Items are loaded along with that first setup; a recycled row whose nested adapter
+            // already exists reloads its videos for the group it is bound to.
             updateDiscoveryVideoData(videoGroup, videoAdapter)
+        } else {
+            updateDiscoveryVideoData(videoGroup, holder.view.findViewById<RecyclerView>(R.id.rcy_video).adapter as BDRVFastAdapter<DiscoveryVideoItemViewModel, DiscoveryVideoItemBinding>)
         }
     }
 
