@@ -57,6 +57,13 @@ public class VideoDetailTest {
         head.llLike.performClick();
         waitFor(() -> !likes.equals(head.tvLike.getText().toString()));
         assertEquals(Integer.parseInt(likes) + 1, Integer.parseInt(head.tvLike.getText().toString()));
+
+        // a related video opens its page, and the play of the video left is reported
+        list.scrollToPosition(1);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        next(VideoDetailActivity.class);
+        waitFor(() -> server.api().reports().stream().anyMatch(r -> r.type == PBSealMessageType.ACTIVITY_VIDEO_PLAY.getValue()));
     }
 
     @Test

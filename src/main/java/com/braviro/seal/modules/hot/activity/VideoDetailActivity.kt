@@ -323,32 +323,32 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
                     if (videoBuilder.deliveryPosition == null && playingVideo?.deliveryPosition != null) { // 补充deliveryPosition
                         videoBuilder.deliveryPosition(playingVideo?.deliveryPosition)
                     }
-                    // playingVideo now holds the merged copy, but the player receives the unmerged
-                    // server object it; reports made through PlayerManager.playingVideo therefore
-                    // use the server's fields.
+                    // playingVideo now holds the merged copy, and the player receives that copy;
+                    // reports made through PlayerManager.playingVideo therefore keep these
+                    // fields.
                     playingVideo = videoBuilder.build()
                     // When the player already shows this video id, it is only added to the
                     // playlist front if absent, and playback is started only if it is not already
                     // playing, so an in-progress play is not restarted.
                     if (PlayerManager.getInstance().playingVideo?.videoId == it.videoId) {
                         if (PlayerManager.getInstance().playlistContains(it).not()) {
-                            PlayerManager.getInstance().playlistAddFirst(it)
+                            PlayerManager.getInstance().playlistAddFirst(playingVideo!!)
                             // 补充后的exposureId、exposurePosition、deliveryExposureId、deliveryPosition
                             playlist.add(0, playingVideo!!)
                         }
                         if (PlayerManager.getInstance().isPlaying.not()) {
-                            PlayerManager.getInstance().switchVideo(it, true)
+                            PlayerManager.getInstance().switchVideo(playingVideo, true)
                         }
                     } else {
                         // A different video is loaded into the player: the current one is paused
                         // first, then switched to the fetched video.
                         PlayerManager.getInstance().pausePlay(false)
                         if (PlayerManager.getInstance().playlistContains(it).not()) {
-                            PlayerManager.getInstance().playlistAddFirst(it)
+                            PlayerManager.getInstance().playlistAddFirst(playingVideo!!)
                             // 补充后的exposureId、exposurePosition、deliveryExposureId、deliveryPosition
                             playlist.add(0, playingVideo!!)
                         }
-                        PlayerManager.getInstance().switchVideo(it, true)
+                        PlayerManager.getInstance().switchVideo(playingVideo, true)
                     }
                 }
                 .flatMap { setHeadData(it) }
@@ -458,13 +458,14 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
         }
 
         override fun onInitListeners(holder: BDRvHolder<VideoRelatedItemViewModel>, binding: VideoRelatedItemBinding?, adapter: RecyclerView.Adapter<*>?) {
-            // Items bound while nothing is playing get no click listener, and the captured video
-            // is the one playing at bind time, not at click time.
-            val pbVideo = PlayerManager.getInstance().playingVideo ?: return
+            // The reported video is the one playing at click time; nothing is reported when no
+            // video is playing.
             holder.itemView.setOnClickListener {
+                val pbVideo = PlayerManager.getInstance().playingVideo
                 this@VideoDetailActivity.toVideoDetailActivity(holder.item.pbVideo)
+                if (pbVideo == null) return@setOnClickListener
                 Ln.d("call onInitListeners(): activityVideoPlay pbVideo = [" + pbVideo.toString() + "]")
-                // This call returns an observable that is never subscribed here, unlike the other
+                // This call returns an observable that is subscribed here, like the other
                 // reporting calls.
                 mActivityReportedPresenter.activityVideoPlay(
                         pbVideo.videoId ?: 0,
@@ -474,6 +475,8 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
                         pbVideo.exposurePosition ?: 0,
                         pbVideo.deliveryExposureId ?: "",
                         pbVideo.deliveryPosition ?: 0)
+                        .subscribe(Consumer {},
+                                Consumer {})
             }
         }
     })
@@ -481,8 +484,9 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
     override fun initListener() {
         headViewBinding.root.findViewById<LinearLayout>(R.id.ll_subscribe).setOnClickListener {
             checkIsLogin(Action {
-                // The double-bang throws if the header has no publisher id.
-                mPublisherPresenter.setPublisherSubscribe(headViewBinding.data?.pbVideo?.publisher?.publisherId!!)
+                // Nothing is sent while the header has no publisher id.
+                val publisherId = headViewBinding.data?.pbVideo?.publisher?.publisherId ?: return@Action
+                mPublisherPresenter.setPublisherSubscribe(publisherId)
                         .subscribe(Consumer<PBEmptyMessage> {
                             // 最后一步数据更改和弹窗
                             headViewBinding.data?.publisherInfoViewModel?.subscribed()
