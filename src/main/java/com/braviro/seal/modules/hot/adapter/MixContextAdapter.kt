@@ -176,11 +176,12 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
 
     private fun updateHotItem(item: MixContentItemViewModel, holder: BDRvHolder<MixContentItemViewModel>) {
         val pbVideo = item.pbVideo
-        // Only the first tag is shown. The inner null checks skip videos whose first tag has no
-        // name, leaving the previous binding's tag in place.
+        // Only the first tag is shown. The tag is cleared first, so videos with no tags or whose
+        // first tag has no name show no tag.
+        val binding = holder.getBinding<VideoHotItemBinding>()
+        binding.tag = null
         if (pbVideo != null && Collections.isNotEmpty(pbVideo.tags)) {
             pbVideo.tags?.get(0)?.name?.let {
-                val binding = holder.getBinding<VideoHotItemBinding>()
                 binding.tag = VideoTagViewModel(it)
             }
         }
@@ -192,7 +193,7 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
         }
 
         videoHolder.itemView.findViewById<View>(R.id.tv_tag).setOnClickListener {
-            toTagVideoList((videoHolder.binding.tag ?: throw NullPointerException()).tag)
+            videoHolder.binding.tag?.let { toTagVideoList(it.tag) }
         }
 
         videoHolder.itemView.findViewById<CheckBox>(R.id.cb_favorite).setOnClickListener {
@@ -240,13 +241,17 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
     }
 
     /**
-     * Removes the marker row at the recorded position and notifies the adapter. The position is
-     * not cleared afterwards, so a second call removes whatever item now sits there.
+     * Removes the marker row, found by its type in the current list, and notifies the adapter.
+     * The recorded position is cleared afterwards, so a second call does nothing.
      */
     fun clearLastSeenHereType() {
         lastSeenHerePosition?.let {
-            mixContentAdapter.list.removeAt(lastSeenHerePosition ?: throw NullPointerException())
-            mixContentAdapter.notifyItemRemoved(lastSeenHerePosition ?: throw NullPointerException())
+            val position = mixContentAdapter.list.indexOfFirst { item -> Values.of(item.type) == TYPE_LASE_SEEN_HERE }
+            if (position >= 0) {
+                mixContentAdapter.list.removeAt(position)
+                mixContentAdapter.notifyItemRemoved(position)
+            }
+            lastSeenHerePosition = null
         }
     }
 
@@ -265,11 +270,12 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
 
 
     private fun setRecommendedVideoRcy(holder: BDRvHolder<MixContentItemViewModel>) {
-        // A new inner adapter is made on every bind, but initRecycleView only attaches it when the
-        // RecyclerView has none. On a recycled holder the new adapter receives data that is never
-        // shown.
-        val adapter = createRecommendVideoAdapter()
-        initRecycleView<RecommendedVideoItemViewModel, RecommendedVideoItemBinding>(holder.getBinding<RecommendedVideoBinding>().rcyRecommendVideo, adapter)
+        // The inner adapter already attached to the RecyclerView is reused; a new one is made
+        // only when none is attached yet, so recycled holders show the new data.
+        val recyclerView = holder.getBinding<RecommendedVideoBinding>().rcyRecommendVideo
+        @Suppress("UNCHECKED_CAST")
+        val adapter = recyclerView.adapter as? BDRVFastAdapter<RecommendedVideoItemViewModel, RecommendedVideoItemBinding> ?: createRecommendVideoAdapter()
+        initRecycleView<RecommendedVideoItemViewModel, RecommendedVideoItemBinding>(recyclerView, adapter)
         Observable.just(holder.item.pbMixedContent)
                 .list2Item { (it ?: throw NullPointerException()).recommendedVideos }
                 .map2List { RecommendedVideoItemViewModel(it) }
@@ -283,8 +289,10 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
 
 
     private fun setRecommendedPublisherRcy(holder: BDRvHolder<MixContentItemViewModel>) {
-        val adapter = createRecommendPublisherAdapter<ViewDataBinding>(holder, R.layout.recommended_publisher_item)
-        initRecycleView<RecommendedPublisherItemViewModel, (ViewDataBinding)>(holder.getBinding<RecommendedPublisherBinding>().rcyRecommendUser, adapter)
+        val recyclerView = holder.getBinding<RecommendedPublisherBinding>().rcyRecommendUser
+        @Suppress("UNCHECKED_CAST")
+        val adapter = recyclerView.adapter as? BDRVFastAdapter<RecommendedPublisherItemViewModel, ViewDataBinding> ?: createRecommendPublisherAdapter<ViewDataBinding>(holder, R.layout.recommended_publisher_item)
+        initRecycleView<RecommendedPublisherItemViewModel, (ViewDataBinding)>(recyclerView, adapter)
         Observable.just(holder.item.pbMixedContent)
                 .list2Item { (it ?: throw NullPointerException()).recommendedPublishers }
                 .map2List { RecommendedPublisherItemViewModel(it) }
