@@ -210,7 +210,7 @@ class ChannelsVideoListFragment : AbsListPlayerFragment<MixContentItemViewModel,
         } else if (CollectionChecks.isNotEmpty(list)) {
             val oldIndex = mDataView.adapter.itemCount
             mDataView.adapter.addAll(list)
-            mDataView.adapter.notifyItemInserted(oldIndex)
+            mDataView.adapter.notifyItemRangeInserted(oldIndex, list?.size ?: 0)
         }
         // Whether more pages exist depends only on this batch, not on the total already loaded.
         mDataView.recyclerView.setHasMore(CollectionChecks.hasMore(list))
