@@ -260,11 +260,10 @@ class HotMainFragment : BaseBDFragment<HotMainFragmentBinding>() {
         } else {
             if (Collections.isNotEmpty(it)) {
                 // The count is read before addAll, so it is the index of the first appended row.
-                // Only that single position is reported as inserted, even when several rows were
-                // added.
+                // The whole appended range is reported as inserted from that position.
                 val count = mDataView.adapter.itemCount
                 mDataView.adapter.addAll(it)
-                mDataView.adapter.notifyItemInserted(count)
+                mDataView.adapter.notifyItemRangeInserted(count, it?.size ?: 0)
             }
         }
         mDataView.recyclerView.handleOnSuccessState(Collections.size(it))
