@@ -204,7 +204,7 @@ class HotRecommendFragment : AbsListPlayerFragment<MixContentItemViewModel, HotR
             // first appended item.
             val lastItemPosition = mDataView.adapter.itemCount
             mDataView.adapter.addItems(list)
-            mDataView.adapter.notifyItemInserted(lastItemPosition)
+            mDataView.adapter.notifyItemRangeInserted(lastItemPosition, list?.size ?: 0)
         }
 
         mDataView.recyclerView.setHasMore(CollectionHelper.hasMore(list))
