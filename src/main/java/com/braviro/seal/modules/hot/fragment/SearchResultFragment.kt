@@ -84,6 +84,10 @@ class SearchResultFragment : BaseBDFragment<SearchResultFragmentBinding>() {
         }
         mPresenter.homePageSearch(limit, offset, searchKey, dateType, searchType)
                 .doOnNext {
+                    if(refresh){
+                        headViewBinding.data = null
+                        headViewBinding.root.ll_more_publisher.visibility = View.GONE
+                    }
                     if(Collections.isNotEmpty(it.publishes?.publishers)){
                         if(isSearchAllType()){
                             // Only the first publisher is shown in the header; the more-publishers
