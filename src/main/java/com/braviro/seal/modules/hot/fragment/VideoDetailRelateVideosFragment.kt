@@ -350,7 +350,7 @@ class VideoDetailRelateVideosFragment : BaseBDFragment<VideoDetailRelateVideosFr
 
     private fun bindPublisherClick() {
         headViewBinding.root.findViewById<LinearLayout>(R.id.ll_publisher).setOnClickListener {
-            toPublisherDetail(headViewBinding.getViewModel()!!.getVideo()?.publisher)
+            toPublisherDetail(headViewBinding.getViewModel()?.getVideo()?.publisher)
         }
     }
 
@@ -363,11 +363,11 @@ class VideoDetailRelateVideosFragment : BaseBDFragment<VideoDetailRelateVideosFr
                         // model counts as not liked. It is applied only after the server call
                         // succeeds.
                         val isLike = !headViewBinding.getViewModel()?.isLike().isTrue()
-                        headViewBinding.getViewModel()!!.setLike(isLike)
+                        headViewBinding.getViewModel()?.setLike(isLike)
                         SessionManager.getInstance().session().isLike = isLike
                         // The event carries this class as its source, so the handler in initView
                         // ignores it while other listeners update.
-                        RxBus.get().post(LikeChangeEvent(VideoDetailRelateVideosFragment::class.java, headViewBinding.getViewModel()!!.getVideo()?.videoId, isLike))
+                        RxBus.get().post(LikeChangeEvent(VideoDetailRelateVideosFragment::class.java, headViewBinding.getViewModel()?.getVideo()?.videoId, isLike))
                     }, {
                         Logger.e(it, "execution occurs error: " + it.message)
                     })
