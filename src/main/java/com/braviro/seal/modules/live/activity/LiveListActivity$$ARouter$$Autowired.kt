@@ -14,9 +14,9 @@ class `LiveListActivity$$ARouter$$Autowired` : AutowiredInjector {
         val substitute = target as LiveListActivity
 
 
-        // When the extra is absent, getStringExtra gives null here, so pageType does not keep its
+        // When the extra is absent, getStringExtra gives null here, so pageType keeps its
         // "lives" default.
-        substitute.pageType = substitute.intent.getStringExtra(LiveListActivity.KEY_PAGE_TYPE)
+        substitute.pageType = substitute.intent.getStringExtra(LiveListActivity.KEY_PAGE_TYPE) ?: substitute.pageType
         // Each of these falls back to the field's current value when its extra is absent.
         substitute.matchId = substitute.intent.getLongExtra(LiveListActivity.KEY_MATCH_ID, substitute.matchId)
         substitute.isSingleLine = substitute.intent.getBooleanExtra(LiveListActivity.KEY_IS_SINGLE_LINE, substitute.isSingleLine)
