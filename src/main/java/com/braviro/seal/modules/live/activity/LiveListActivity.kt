@@ -59,6 +59,8 @@ class LiveListActivity: BaseBDFragmentActivity<LiveMainActivityBinding>(), IPlay
 
     var pageIndex: Int = 0
 
+    private val startScoreService = Runnable { startService(Intent(this, ScoreJobService::class.java)) }
+
     // Built lazily so it reads matchId, isSingleLine and curLiveId only after initView has
     // injected them from the intent. Building it earlier would hand every tab the -1 and false
     // defaults.
@@ -153,7 +155,7 @@ class LiveListActivity: BaseBDFragmentActivity<LiveMainActivityBinding>(), IPlay
 
     override fun initData() {
         // The score service starts two seconds after data init, and onDestroy stops it.
-        MainHandler.get().postDelayed({ startService(Intent(this, ScoreJobService::class.java)) }, 2000)
+        MainHandler.get().postDelayed(startScoreService, 2000)
     }
 
     override fun initListener() {
@@ -230,6 +232,7 @@ class LiveListActivity: BaseBDFragmentActivity<LiveMainActivityBinding>(), IPlay
         SessionManager.getInstance().setContainer(null as ViewGroup?)
         SessionManager.getInstance().setTarget(null as PlayerTarget?, false)
         SessionManager.getInstance().removeScreenListener(this@LiveListActivity)
+        MainHandler.get().removeCallbacks(startScoreService)
         stopService(Intent(this, ScoreJobService::class.java))
         super.onDestroy()
     }
