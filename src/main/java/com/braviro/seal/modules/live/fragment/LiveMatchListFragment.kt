@@ -487,17 +487,18 @@ class LiveMatchListFragment : BaseLazyFragment<LiveMatchListFragmentBinding>(), 
     @SuppressLint("CheckResult")
     private fun toggleNotify(holder: BDRvHolder<LiveMatchItemViewModel>) {
 
-        livePresenter.toggleMatchNotify(holder.item?.match?.matchId).subscribe ({
+        val item = holder.item
+        livePresenter.toggleMatchNotify(item?.match?.matchId).subscribe ({
             // The new state is the inverse of the item's current flag. Other screens learn of it
             // through MatchNotifyEvent, so this list's own item presumably updates through that
             // event too.
-            val isSubscribed = !holder.item.isSubscribed
+            val isSubscribed = !item.isSubscribed
             // notify other fragment update same data
-            EventBus.get().post(MatchNotifyEvent(holder.item.match.matchId, isSubscribed))
+            EventBus.get().post(MatchNotifyEvent(item.match.matchId, isSubscribed))
             if (isSubscribed) {
                 showToast("预约成功，开赛前会给您通知~")
                 val params = HashMap<String, String>()
-                params["matchId"] = "${holder.item?.match?.matchId}"
+                params["matchId"] = "${item?.match?.matchId}"
                 EventBus.get().post(UmengReportManager.ReportEvent(UmengReportManager.EventID.MATCH_NOTIFY_SET, params))
             }
         }) {
