@@ -101,7 +101,7 @@ class LiveQuestionFragment : BaseLazyBDFragment<LiveQuestionFragmentBinding>() {
 
     override fun initListener() {
         // RefreshEvent reloads with ptr = true through the default argument.
-        subscribeEvent(RefreshEvent::class.java) { getData() }
+        subscribeEvent(RefreshEvent::class.java) { if (::mPresenter.isInitialized) getData() }
     }
 
     @SuppressLint("CheckResult")
