@@ -115,9 +115,10 @@ class LiveQuestionRankFragment : BaseLazyBDFragment<LiveQuestionRankFragmentBind
 
     // refreshes the header with the current user's rank whenever a rank event arrives
     private fun subscribeEvent() {
-        // A rank event arriving before the fragment first becomes visible would touch mPresenter
-        // before it is assigned.
+        // A rank event arriving before the fragment first becomes visible is skipped, since the
+        // first page load rebinds the header anyway.
         registerEvent(QuestionRankEvent::class.java) {
+            if (!::mPresenter.isInitialized) return@registerEvent
             // Asks for limit 0 and offset 0 because only the current user's entry is used here,
             // not the list.
             mPresenter.getQuestionRank(rankType, 0, 0)
