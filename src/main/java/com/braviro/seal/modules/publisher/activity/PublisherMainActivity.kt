@@ -156,7 +156,7 @@ class PublisherMainActivity : BaseBDFragmentActivity<PublisherMainActivityBindin
         }
 
         app_bar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
-            val item = viewPagerAdapter.getItem(vp_video.currentItem)
+            val item = viewPagerAdapter.instantiateItem(vp_video, vp_video.currentItem)
             if (item is IAppBarLayoutOffsetChanged) {
                 // Pull-to-refresh in the current list works only when the app bar is fully
                 // expanded, at offset 0.
