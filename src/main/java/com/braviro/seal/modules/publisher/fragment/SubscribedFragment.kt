@@ -211,7 +211,8 @@ class SubscribedFragment : SubscribeBaseFragment<SubscribedFragmentBinding>(), S
                 if (viewHolder.adapterPosition == -1) return
 
                 val innerAdapter = (recyclerView.adapter as HeaderAndFooterRecyclerViewAdapter).innerAdapter
-                val type = innerAdapter.getItemViewType(viewHolder.adapterPosition)
+                // The single header view sits at adapter position 0, so inner positions are one less.
+                val type = innerAdapter.getItemViewType(viewHolder.adapterPosition - 1)
                 // Only video rows can hold the playing video; when the playing one scrolls away,
                 // it is paused and detached from its container.
                 if (type == PBMixedContentType.MIXED_VIDEO_RECOMMENDED.value ||
