@@ -25,8 +25,7 @@ class `DiscoveryMainFragment$$Finder` : IFinder<DiscoveryMainFragment> {
 
     override fun detach(target: DiscoveryMainFragment) {
         // Runs at detach so the presenter releases the fragment it was built with.
-        if (target.mPresenter != null) {
-            target.mPresenter.detach()
-        }
+        val presenter = try { target.mPresenter } catch (e: UninitializedPropertyAccessException) { null }
+        presenter?.detach()
     }
 }

@@ -18,9 +18,8 @@ class `InterestSelectActivity$$Finder` : IFinder<InterestSelectActivity> {
     }
 
     override fun detach(target: InterestSelectActivity) {
-        // The presenter is set in initData, so detach only runs once that has happened.
-        if (target.mHotPresenter != null) {
-            target.mHotPresenter!!.detach()
-        }
+        // The presenter is set in initData; before that reading it throws and detach is skipped.
+        val presenter = try { target.mHotPresenter } catch (e: UninitializedPropertyAccessException) { null }
+        presenter?.detach()
     }
 }

@@ -20,19 +20,16 @@ class `TagVideoListActivity$$Finder` : IFinder<com.braviro.seal.modules.hot.acti
     }
 
     /**
-     * Detaches every presenter marked with AutoDetach; the null checks stop a detach call on a
-     * missing activity.
+     * Detaches every presenter marked with AutoDetach; a missing activity or a presenter that
+     * initData has not yet assigned is skipped.
      */
     override fun detach(activity: com.braviro.seal.modules.hot.activity.TagVideoListActivity?) {
-        if (activity?.mPresenter != null) {
-            activity.mPresenter?.detach();
-        }
-        if (activity?.mUserPresenter != null) {
-            activity.mUserPresenter?.detach()
-        }
-        if (activity?.mSharePresenter != null) {
-            activity.mSharePresenter?.detach()
-        }
+        val presenter = try { activity?.mPresenter } catch (e: UninitializedPropertyAccessException) { null }
+        presenter?.detach()
+        val userPresenter = try { activity?.mUserPresenter } catch (e: UninitializedPropertyAccessException) { null }
+        userPresenter?.detach()
+        val sharePresenter = try { activity?.mSharePresenter } catch (e: UninitializedPropertyAccessException) { null }
+        sharePresenter?.detach()
     }
 
 }

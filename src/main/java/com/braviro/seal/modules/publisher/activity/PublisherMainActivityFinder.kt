@@ -18,17 +18,15 @@ class `PublisherMainActivity$$Finder` : IFinder<PublisherMainActivity> {
 
     override fun detach(t: PublisherMainActivity) {
 
-        if (t.mSharePresenter != null) {
-            t.mSharePresenter.detach()
-        }
+        // The presenters are assigned in initData; one read before that throws and is skipped.
+        val sharePresenter = try { t.mSharePresenter } catch (e: UninitializedPropertyAccessException) { null }
+        sharePresenter?.detach()
 
-        if (t.mReportedPresenter != null) {
-            t.mReportedPresenter.detach()
-        }
+        val reportedPresenter = try { t.mReportedPresenter } catch (e: UninitializedPropertyAccessException) { null }
+        reportedPresenter?.detach()
 
-        if (t.mPresenter != null) {
-            t.mPresenter.detach()
-        }
+        val presenter = try { t.mPresenter } catch (e: UninitializedPropertyAccessException) { null }
+        presenter?.detach()
 
     }
 }

@@ -30,8 +30,13 @@ class `FeedbackActivity$$Finder` : IFinder<FeedbackActivity> {
 
     override fun detach(target: FeedbackActivity) {
         // Detach is guarded because the presenter is assigned only in initData.
-        if (target.presenter != null) {
-            target.presenter.detach()
+        val presenter = try {
+            target.presenter
+        } catch (e: UninitializedPropertyAccessException) {
+            null
+        }
+        if (presenter != null) {
+            presenter.detach()
         }
     }
 

@@ -15,9 +15,8 @@ class `MineQuestionActivity$$Finder` : IFinder<MineQuestionActivity> {
     override fun inject(target: MineQuestionActivity, source: Any?, provider: IProvider) {}
 
     override fun detach(target: MineQuestionActivity) {
-        if (target.mPresenter != null) {
-            target.mPresenter.detach()
-        }
+        val presenter = try { target.mPresenter } catch (e: UninitializedPropertyAccessException) { null }
+        presenter?.detach()
     }
 
     override fun unSubscribe(target: MineQuestionActivity) {}

@@ -35,11 +35,10 @@ class `UserMainFragment$$Finder` : IFinder<UserMainFragment> {
     override fun unSubscribe(target: UserMainFragment) {}
 
     override fun detach(target: UserMainFragment) {
-        // The check covers a lateinit presenter that may never have been assigned if initData did
-        // not run. In that case detach is skipped.
-        if (target.mReportedPresenter != null) {
-            target.mReportedPresenter.detach()
-        }
+        // The lateinit presenter may never have been assigned if initData did not run; reading it
+        // then throws, and detach is skipped.
+        val presenter = try { target.mReportedPresenter } catch (e: UninitializedPropertyAccessException) { null }
+        presenter?.detach()
     }
 
 }

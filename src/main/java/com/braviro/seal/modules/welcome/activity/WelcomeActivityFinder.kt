@@ -24,9 +24,8 @@ class `WelcomeActivity$$Finder` : IFinder<WelcomeActivity> {
 
     override fun detach(activity: WelcomeActivity) {
         // The presenter is created in initData, so it may not yet be set if detach runs earlier.
-        if (activity.mMainPresenter != null) {
-            activity.mMainPresenter.detach()
-        }
+        val presenter = try { activity.mMainPresenter } catch (e: UninitializedPropertyAccessException) { null }
+        presenter?.detach()
     }
 
 
