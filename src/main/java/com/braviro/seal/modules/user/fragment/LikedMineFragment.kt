@@ -79,10 +79,10 @@ class LikedMineFragment : BaseLazyFragment<MineNoticeFragmentBinding>(),
     }
 
     override fun onVisibilityChange(visibility: Boolean) {
-        if (!visibility) {
-            // A new presenter replaces any earlier one on each such call, and loadData reads
+        if (visibility) {
+            // The presenter is created once, on the first such call, and loadData reads
             // mPresenter, so it must be assigned first.
-            mPresenter = UserPresenter(this)
+            if (!::mPresenter.isInitialized) mPresenter = UserPresenter(this)
             loadData()
         }
     }
