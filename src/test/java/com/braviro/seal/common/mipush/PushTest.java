@@ -74,6 +74,8 @@ public class PushTest {
         long second = AppContext.Companion.component().userManager().getUserId();
         assertEquals(List.of("prod_user_" + first, "prod_user_" + second), commands("set-alias"));
         assertEquals(List.of("prod_user_" + first), commands("unset-alias"));
+        AppContext.Companion.component().userManager().switchUser(null, null);
+        assertEquals(List.of("prod_user_" + first, "prod_user_" + second), commands("unset-alias"));
     }
 
     @Test

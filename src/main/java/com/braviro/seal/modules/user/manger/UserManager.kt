@@ -47,6 +47,8 @@ class UserManager @Inject constructor() {
         // A null user, a user without an id, or a blank token all take the logout path, so a
         // half-filled login never gets stored.
         if (pbUser == null || pbUser.userId == null || accessToken.isNullOrBlank()) {
+            val loggedOutUserId = getUserId()
+            if (loggedOutUserId > 0) unsetAlias(loggedOutUserId)
             this.pbUser = null
             this.accessToken = null
             // Deleting both keys keeps the lazy getters from reloading the old session on the next
