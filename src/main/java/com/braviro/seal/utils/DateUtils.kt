@@ -61,7 +61,7 @@ class DateUtils : android.text.format.DateUtils() {
             // malformed pattern throws IllegalArgumentException, which is not caught here.
             val dateFormat = SimpleDateFormat(format)
             dateFormat.timeZone = TimeZone.getTimeZone("GMT+8")
-            return dateFormat.format(Date(timestamp!!))
+            return dateFormat.format(Date(Values.of(timestamp)))
         }
 
         /**
@@ -441,11 +441,12 @@ class DateUtils : android.text.format.DateUtils() {
 
         val calendar: Calendar
             get() {
-                // The calendar is created once and never refreshed, so year, month, day, hour and
-                // minute report the moment of first access, not the current time.
+                // The calendar is created once and reset to the current time on each access, so
+                // year, month, day, hour and minute report the current time.
                 if (!::mCalendar.isInitialized) {
                     mCalendar = Calendar.getInstance()
                 }
+                mCalendar.timeInMillis = System.currentTimeMillis()
                 return mCalendar
             }
 
@@ -494,7 +495,7 @@ class DateUtils : android.text.format.DateUtils() {
             }
             with(mLastCalendar) {
                 set(Calendar.YEAR, year)
-                set(Calendar.MONTH, month + 1)
+                set(Calendar.MONTH, month - 1)
             }
             return mLastCalendar
         }
@@ -512,8 +513,9 @@ class DateUtils : android.text.format.DateUtils() {
             get() = if (month == 12) year + 1 else year
 
         fun getWeekDayOfMonth(date: String, format: String): String? {
+            val parsed = parseDate(date, format) ?: return null
             val calendar = Calendar.getInstance().also {
-                it.time = parseDate(date, format)
+                it.time = parsed
             }
             // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, matching the Sunday-first
             // order of WEEK_TEXT.
@@ -558,13 +560,8 @@ class DateUtils : android.text.format.DateUtils() {
                     }
                     // the time difference less than 12 months
                     30 <= Dates.daysBetween(nowDate.time, ts).toInt() && 365 >= Dates.daysBetween(nowDate.time, ts).toInt() -> {
-                        // Only the month fields are compared, so the result ignores the year and
-                        // the day within the month.
-                        val c1 = Calendar.getInstance()
-                        val c2 = Calendar.getInstance()
-                        c1.time = Date(nowDate.time)
-                        c2.time = Date(ts)
-                        Math.abs(c2[Calendar.MONTH] - c1[Calendar.MONTH]).toString() + "月前"
+                        // The month count is the day span divided by 30, so it runs from 1 to 12.
+                        (Dates.daysBetween(nowDate.time, ts) / 30).toString() + "月前"
                     }
                     // other time difference
                     else -> {
