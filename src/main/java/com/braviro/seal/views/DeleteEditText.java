@@ -53,7 +53,7 @@ public class DeleteEditText extends AppCompatEditText {
             // The hit area is the icon's width measured inward from the right padding edge, on
             // finger-up only. The event still goes to the superclass, so cursor and focus handling
             // continue.
-            if (deleteIcon != null
+            if (deleteIcon != null && getCompoundDrawables()[2] != null
                     && event.getX() <= (getWidth() - getPaddingRight())
                     && event.getX() >= (getWidth() - getPaddingRight()
                     - deleteIcon.getBounds().width())) {
