@@ -217,7 +217,7 @@ public class ImgUploadView extends FrameLayout {
     @Subscribe
     public void onPhotoCompleteEvent(PhotoCompleteEvent event) {
         // Matched by both image type and uuid, since a uuid alone may repeat across types.
-        if (event.photoInfo.getImgType() == mPhotoInfo.getImgType() && Strings.isEquals(event.photoInfo.getUuid(), mPhotoInfo.getUuid())) {
+        if (mPhotoInfo != null && event.photoInfo.getImgType() == mPhotoInfo.getImgType() && Strings.isEquals(event.photoInfo.getUuid(), mPhotoInfo.getUuid())) {
             Ln.d("m onMatchRefreshEvent : %s , im: %s", event, this);
             queryState();
         }
@@ -226,7 +226,7 @@ public class ImgUploadView extends FrameLayout {
 
     @Subscribe
     public void onPhotoProgressEvent(PhotoProgressEvent event) {
-        if (event.item.getImgType() == mPhotoInfo.getImgType() && Strings.isEquals(event.item.getUuid(), mPhotoInfo.getUuid())) {
+        if (mPhotoInfo != null && event.item.getImgType() == mPhotoInfo.getImgType() && Strings.isEquals(event.item.getUuid(), mPhotoInfo.getUuid())) {
             Ln.d("event, progress:%s", (int)(event.progress * 100.0));
             // event.progress is a 0..1 fraction, for example 0.375 becomes 37.
             refreshProgress((int) (event.progress * 100.0));
