@@ -93,7 +93,7 @@ fun loadCircle(imageView: ImageView, path: String?, placeholder: Drawable?) {
 
 // DataBinding Adapter 注解
 @BindingAdapter(value = ["thumb400", "emptyBg"], requireAll = false)
-fun loadThumbImage400(imageView: ImageView, thumb400: String, emptyBg: Drawable?) {
+fun loadThumbImage400(imageView: ImageView, thumb400: String?, emptyBg: Drawable?) {
     Ln.d("call loadThumbImage400(): imageView = [%s], thumb400 = [%s], emptyBg = [%s]", imageView, thumb400, emptyBg)
     // The background is only used when both the path is empty and an emptyBg is given; clearing
     // the drawable lets that background show.
