@@ -28,19 +28,20 @@ public class SimplePopupWindow extends PopupWindow {
 
     public SimplePopupWindow(View view) {
         super(view.getContext(), null);
-        // WRAP_CONTENT sizes the popup to its content; this constructor never calls
-        // setContentView, so the view is only kept here.
+        // WRAP_CONTENT sizes the popup to its content, the view set here.
+        this.setContentView(view);
         this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.contentView = view;
     }
 
     /**
-     * This constructor goes through PopupWindow's size-only constructor, so no Context is bound to
-     * the popup window itself.
+     * This constructor goes through PopupWindow's size-only constructor and then sets the view as
+     * content, which binds the view's Context to the popup window.
      */
     public SimplePopupWindow(View view, int width, int height) {
         super(width, height);
+        this.setContentView(view);
         this.setWidth(width);
         this.setHeight(height);
         this.contentView = view;
