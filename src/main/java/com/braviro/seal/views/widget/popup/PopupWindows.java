@@ -69,9 +69,11 @@ public class PopupWindows {
         } else {
             window.setBackgroundDrawable(background);
         }
-        // The dim starts here, before showAtLocation, so it runs even if the popup is then not
-        // shown because the anchor has no window token.
-        dimBackgroundWithAnimation(1.0f, 0.5f);
+        // The dim starts here, before showAtLocation, and only when the anchor has a window token,
+        // since the popup is not shown otherwise.
+        if (anchor.getWindowToken() != null) {
+            dimBackgroundWithAnimation(1.0f, 0.5f);
+        }
         window.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setTouchable(true);
