@@ -22,6 +22,8 @@ class CustomPopup<BD : ViewDataBinding>(anchor: View, mContext: Context, @Layout
 
     var mPopupWindow = PopupWindows(anchor)
 
+    private var mDismissAction: Action? = null
+
 
     init {
         mPopupWindow.setContentView(headViewBinding.root)
@@ -30,21 +32,21 @@ class CustomPopup<BD : ViewDataBinding>(anchor: View, mContext: Context, @Layout
 
 
     fun show(type: Int) {
-        // Unknown types fall through without showing, yet the dismiss listener is still reset.
+        // Unknown types fall through without showing, yet the dismiss listener is still reinstalled.
         when (type) {
             SHOW_BOTTOM -> mPopupWindow.showBottom()
             SHOW_BOTTOM_ALPHA -> mPopupWindow.showBottomWithAlpha()
             SHOW_TOP -> mPopupWindow.showTop()
             SHOW_TOP_ALPHA -> mPopupWindow.showTopWithAlpha()
         }
-        setOnDismissListener()
+        setOnDismissListener(mDismissAction)
     }
 
     /**
-     * Calling this with an action after show keeps that action, because show installs a listener
-     * with no action.
+     * The action is kept, and show reinstalls the listener with the last action set here.
      */
     fun setOnDismissListener(action : Action? = null){
+        mDismissAction = action
         mPopupWindow.setOnDismissListener(object : PopupWindow.OnDismissListener {
             override fun onDismiss() {
                 mPopupWindow.dismiss()
