@@ -51,6 +51,8 @@ public class ProtosTest {
     public void toEnumMapsWireValuesAndFallsBack() {
         assertEquals(PBError.SPLASH_NOT_FOUND, Protos.toEnum(PBError.class, PBError.SPLASH_NOT_FOUND.getValue()));
         assertEquals(PBError.UNKNOWN, Protos.toEnum(PBError.class, 99999, PBError.UNKNOWN));
+        // an unknown number is not remembered: the next caller gets its own default
+        assertEquals(PBError.SUCCESS, Protos.toEnum(PBError.class, 99999, PBError.SUCCESS));
         assertNull(Protos.toEnum(PBError.class, (Integer) null));
     }
 }

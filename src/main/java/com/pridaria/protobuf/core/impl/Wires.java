@@ -75,7 +75,7 @@ public class Wires implements IProtoConverter<Message> {
                     })
                     .blockingFirst(defaultValue);
 
-            if (retValue != null) {
+            if (retValue != null && ((WireEnum) retValue).getValue() == number) {
                 // This HashMap is written without locking, so concurrent toEnum calls share an
                 // unsynchronized map.
                 ENUM_MAP.put(key, retValue);
