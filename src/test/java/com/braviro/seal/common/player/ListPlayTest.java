@@ -28,7 +28,7 @@ import java.time.Duration;
 
 import server.SealServer;
 
-/** J3: a video played in its list row, then full screen, to its end; the play is reported. */
+/** A video played in its list row, then full screen, to its end; the play is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class ListPlayTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.SealServer;
 
-/** J31: the update prompt at the main screen's start, from the server's basic config. */
+/** The update prompt at the main screen's start, from the server's basic config. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

@@ -31,7 +31,7 @@ import java.lang.reflect.Field;
 
 import server.SealServer;
 
-/** J2: the hot tab's feed against the replacement server. */
+/** The hot tab's feed against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class HotFeedTest {
 

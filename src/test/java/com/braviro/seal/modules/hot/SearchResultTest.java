@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.SealServer;
 
-/** J8: search results in the all, videos and publishers tabs. */
+/** Search results in the all, videos and publishers tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultTest {
 

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import server.SealServer;
 
-/** J7: the search screen: default keyword, hot words, local history, submitting. */
+/** The search screen: default keyword, hot words, local history, submitting. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

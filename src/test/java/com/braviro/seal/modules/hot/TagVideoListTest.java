@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.SealServer;
 
-/** J5: the videos of one tag. */
+/** The videos of one tag. */
 @RunWith(RobolectricTestRunner.class)
 public class TagVideoListTest {
 

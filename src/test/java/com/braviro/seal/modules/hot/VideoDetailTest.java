@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.SealServer;
 
-/** J4: a video's detail page opened by its route. */
+/** A video's detail page opened by its route. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailTest {
 

@@ -47,7 +47,7 @@ import java.util.function.Supplier;
 
 import server.SealServer;
 
-/** Subscriptions and publishers (J9–J12) through the running app, on what the replacement server computed. */
+/** Subscriptions and publishers through the running app, on what the replacement server computed. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionsTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.SealServer;
 
-/** J15 and J16: completing the profile after sign-up, and managing the account. */
+/** Completing the profile after sign-up, and managing the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import server.SealServer;
 
-/** J18: the list of my favourite videos, opening one and removing one. */
+/** The list of my favourite videos, opening one and removing one. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteTest {
 

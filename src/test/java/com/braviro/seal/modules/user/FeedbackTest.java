@@ -38,7 +38,7 @@ import java.util.List;
 
 import server.SealServer;
 
-/** J19: feedback with a counter, contact and pictures uploaded by MediaService, then sent. */
+/** Feedback with a counter, contact and pictures uploaded by MediaService, then sent. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.SealServer;
 
-/** J13 and J14: logging in by mobile and code, and by WeChat, from a route that needs a user. */
+/** Logging in by mobile and code, and by WeChat, from a route that needs a user. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

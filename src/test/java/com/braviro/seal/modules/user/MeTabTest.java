@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.finalteam.galleryfinal.PhotoPreviewActivity;
 import server.SealServer;
 
-/** J17 the Me tab, J20 about, J21 settings and J22 the in-app web page with its bridge. */
+/** The Me tab, about, settings and the in-app web page with its bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 
