@@ -5,6 +5,7 @@ import android.databinding.Bindable
 
 import com.braviro.commons.utils.Values
 import com.braviro.commons.utils.rx.event.RxBus
+import com.braviro.seal.BR
 import com.braviro.seal.component.RxBusExtension
 import com.braviro.seal.event.FavouriteChangeEvent
 import com.braviro.seal.protos.video.PBMixedContent
@@ -46,7 +47,7 @@ class MixContentItemViewModel(val pbMixedContent: PBMixedContent? = null,
                 // pbVideo is rebuilt so a later copy of the video carries the new favoured state,
                 // not just the bound flag.
                 pbVideo = pbVideo?.newBuilder()?.favoured(it.isFavourite)?.build()
-                notifyPropertyChanged(7)
+                notifyPropertyChanged(BR.favourite)
             }
         })
     }

@@ -3,6 +3,7 @@ package com.braviro.seal.modules.publisher.viewmodel
 import android.databinding.BaseObservable
 import android.databinding.Bindable
 import com.braviro.commons.utils.Values
+import com.braviro.seal.BR
 import com.braviro.seal.protos.publisher.PBPublisher
 import com.braviro.seal.utils.numberToCommonFormat
 
@@ -27,8 +28,7 @@ class PublisherMainViewModel(val pbPublisher: PBPublisher) : BaseObservable() {
      */
     fun subscribed(isSubscribe: Boolean?, isModifyCount: Boolean = true) {
         isSubscribed = Values.of(isSubscribe)
-        // data binding id of isSubscribed
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.subscribed)
         // Callers that already hold a fresh count pass false so the number is not counted twice.
         if (isModifyCount) {
             if (isSubscribed) {
@@ -36,8 +36,7 @@ class PublisherMainViewModel(val pbPublisher: PBPublisher) : BaseObservable() {
                 subscriberNum++
             } else
                 subscriberNum--
-            // data binding id of subscribeCount
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.subscribeCount)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.Bindable
 import android.text.Editable
 
 import com.braviro.seal.AppContext
+import com.braviro.seal.BR
 import com.braviro.seal.utils.isWechatInstalled
 
 /*
@@ -15,14 +16,13 @@ class BindingMobileViewModel : ValidCodeViewModel() {
     var bindingTips: String? = null
         set(value) {
             field = value
-            // The numeric id must match the generated binding id for bindingTips.
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.bindingTips)
         }
     @get:Bindable
     var canSubmit = false
         set(value) {
             field = value
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.canSubmit)
         }
 
     val isWechatInstalled = isWechatInstalled(AppContext.app())

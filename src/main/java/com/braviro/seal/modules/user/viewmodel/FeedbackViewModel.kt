@@ -6,6 +6,7 @@ import android.text.Editable
 
 import com.braviro.commons.ui.interfaces.SimpleTextWatcher
 import com.braviro.commons.utils.Strings
+import com.braviro.seal.BR
 
 /*
  * 意见反馈 ViewModel
@@ -19,7 +20,7 @@ class FeedbackViewModel : BaseObservable() {
             // of 5 shows "3".
             inputCount = "" + (Strings.lengthTransChinese(content) + 1) / 2
             // Only inputCount is notified; content itself is not bindable.
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.inputCount)
         }
 
     @get:Bindable
@@ -28,7 +29,7 @@ class FeedbackViewModel : BaseObservable() {
     var canSubmit = false
         set(value) {
             field = value
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.canSubmit)
         }
 
     var contact: String = ""

@@ -5,6 +5,7 @@ import android.databinding.Bindable
 import android.text.Editable
 
 import com.braviro.commons.ui.interfaces.SimpleTextWatcher
+import com.braviro.seal.BR
 
 /*
  * 完善个人信息 ViewModel
@@ -16,7 +17,7 @@ class FillInfoViewModel : BaseObservable() {
         set(value) {
             field = value
             // Only avatar and canSubmit notify; nickname and intro are written by the view.
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.avatar)
         }
     var nickname: String = ""
     var intro: String = ""
@@ -24,7 +25,7 @@ class FillInfoViewModel : BaseObservable() {
     var canSubmit = false
         set(value) {
             field = value
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.canSubmit)
         }
 
     fun inputWatcher(): SimpleTextWatcher {

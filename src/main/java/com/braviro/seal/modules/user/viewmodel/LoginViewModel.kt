@@ -4,6 +4,7 @@ import android.databinding.Bindable
 import android.text.Editable
 
 import com.braviro.seal.AppContext
+import com.braviro.seal.BR
 import com.braviro.seal.utils.isWechatInstalled
 
 /*
@@ -15,14 +16,13 @@ class LoginViewModel : ValidCodeViewModel() {
     var loginTips: String? = null
         set(value) {
             field = value
-            // The numeric id must match the generated binding id for loginTips.
-            notifyPropertyChanged(11)
+            notifyPropertyChanged(BR.loginTips)
         }
     @get:Bindable
     var canLogin = false
         set(value) {
             field = value
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.canLogin)
         }
 
     val isWechatInstalled = isWechatInstalled(AppContext.app())

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable
 import android.databinding.Bindable
 
 import com.braviro.commons.utils.Strings
+import com.braviro.seal.BR
 
 /*
  * 编辑单个字段 ViewModel
@@ -15,11 +16,11 @@ class SingleFieldEditViewModel : BaseObservable() {
             field = value
             // A null value is passed as is; the count rounds up half the weighted length.
             inputCount = "" + (Strings.lengthTransChinese(field) + 1) / 2
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.inputCount)
             // Blank or null blocks submit unless canSubmitBlank is set, which must happen before
             // fieldValue is assigned.
             canSubmit = canSubmitBlank || !(field?.isBlank() ?: true)
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.canSubmit)
         }
     var canSubmitBlank = false
 
