@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.braviro.seal.R;
 import com.braviro.seal.modules.hot.activity.SearchActivity;
+import com.braviro.seal.modules.hot.adapter.MixContextAdapter;
 import com.braviro.seal.modules.hot.fragment.HotMainFragment;
 import com.braviro.seal.modules.hot.viewmodel.MixContentItemViewModel;
 import com.braviro.seal.modules.main.activity.MainActivity;
@@ -63,7 +64,7 @@ public class HotFeedTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getRefreshLayout())).onRefresh();
         waitFor(() -> list.getAdapter().getItemCount() > first);
         int added = list.getAdapter().getItemCount() - first - 1;
-        assertEquals(Integer.valueOf(999), list.getAdapter().getList().get(added).getType());
+        assertEquals(Integer.valueOf(MixContextAdapter.TYPE_LAST_SEEN_HERE), list.getAdapter().getList().get(added).getType());
         TextView tip = (TextView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(main.getString(R.string.hot_new_video_tip, added), tip.getText().toString());
 

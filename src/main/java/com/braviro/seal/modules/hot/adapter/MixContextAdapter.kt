@@ -119,7 +119,7 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
                     holder = BDMultiHolder<MixContentItemViewModel, RecommendedPublisherBinding>(inflater, R.layout.recommended_publisher, parent)
                 } else if (viewType == PBMixedContentType.MIXED_RECOMMENDED_VIDEOS.value) {
                     holder = BDMultiHolder<MixContentItemViewModel, RecommendedVideoBinding>(inflater, R.layout.recommended_video, parent)
-                } else if (viewType == TYPE_LASE_SEEN_HERE) {
+                } else if (viewType == TYPE_LAST_SEEN_HERE) {
                     holder = BDMultiHolder<MixContentItemViewModel, LastSeenHereLayoutBinding>(inflater, R.layout.last_seen_here_layout, parent)
                     lastSeenHereClickListener(holder)
                 } else {
@@ -136,7 +136,7 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
                     // Hides the divider under a video when the next row is the last-seen-here
                     // marker. The position < itemCount - 1 check keeps getItemViewType(position +
                     // 1) inside the list for the last row.
-                    if (position < itemCount - 1 && getItemViewType(position + 1) == TYPE_LASE_SEEN_HERE) {
+                    if (position < itemCount - 1 && getItemViewType(position + 1) == TYPE_LAST_SEEN_HERE) {
                         holder.itemView.findViewById<View>(R.id.view_interval).visibility = View.GONE
                     } else {
                         holder.itemView.findViewById<View>(R.id.view_interval).visibility = View.VISIBLE
@@ -148,7 +148,7 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
                 } else if (itemViewType == PBMixedContentType.MIXED_RECOMMENDED_VIDEOS.value) {
                     holder.itemView.findViewById<TextView>(R.id.tv_video_title).text = holder.item.pbMixedContent?.title ?: Views.getString(R.string.recommend_video)
                     setRecommendedVideoRcy(holder)
-                } else if (itemViewType == TYPE_LASE_SEEN_HERE) {
+                } else if (itemViewType == TYPE_LAST_SEEN_HERE) {
                     // Only the most recently bound marker position is kept; if the list shifts
                     // after binding, this value can lag the real position.
                     lastSeenHerePosition = holder.itemPosition
@@ -246,7 +246,7 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
      */
     fun clearLastSeenHereType() {
         lastSeenHerePosition?.let {
-            val position = mixContentAdapter.list.indexOfFirst { item -> Values.of(item.type) == TYPE_LASE_SEEN_HERE }
+            val position = mixContentAdapter.list.indexOfFirst { item -> Values.of(item.type) == TYPE_LAST_SEEN_HERE }
             if (position >= 0) {
                 mixContentAdapter.list.removeAt(position)
                 mixContentAdapter.notifyItemRemoved(position)
@@ -404,6 +404,6 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
          * Client-only view type for the last-seen-here marker. It must not collide with any
          * PBMixedContentType value, or those rows would be bound as markers.
          */
-        const val TYPE_LASE_SEEN_HERE = 999
+        const val TYPE_LAST_SEEN_HERE = 999
     }
 }

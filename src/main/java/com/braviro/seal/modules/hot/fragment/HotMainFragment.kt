@@ -156,7 +156,7 @@ class HotMainFragment : BaseBDFragment<HotMainFragmentBinding>() {
                 }
             }
         // The first load counts as a refresh but not as a server fetch. As a result, no new-video
-        // tip and no type-999 marker are added, even when the list came from the network fallback.
+        // tip and no last-seen marker are added, even when the list came from the network fallback.
         subscribe(true, requestNetData, false)
         subscribeEvent()
     }
@@ -243,11 +243,11 @@ class HotMainFragment : BaseBDFragment<HotMainFragmentBinding>() {
                     val msg = Views.getString(R.string.hot_new_video_tip, it?.size)
                     topBar.show(msg)
                     mMixAdapter.clearLastSeenHereType()
-                    // The extra empty item with type 999 goes after the fresh items. It is
+                    // The extra empty marker item goes after the fresh items. It is
                     // inserted at the top together with them, so it ends up between the new batch
                     // and the older rows. clearLastSeenHereType runs first, so an older marker of
                     // this kind is cleared before the new one is added.
-                    it?.add(MixContentItemViewModel(PBMixedContent.Builder().build(), 999))
+                    it?.add(MixContentItemViewModel(PBMixedContent.Builder().build(), MixContextAdapter.TYPE_LAST_SEEN_HERE))
                 }
             }
             // A pull-to-refresh prepends the batch, so the rows already on screen are kept rather
