@@ -55,9 +55,9 @@ abstract class MultiImgUploadActivity<BD> : BaseBDActivity<BD>(), ImgPresenter.I
         if (Collections.isEmpty(adapter.list)) {
             action(ArrayList<ImgUploadItemViewModel>())
         } else {
-            imgPresenter.checkImageState(Consumer<Boolean> { unfinished ->
+            imgPresenter.checkImageState(Consumer<Boolean> { allUploaded ->
 
-                val list = if (unfinished) adapter.list else ArrayList<ImgUploadItemViewModel>()
+                val list = if (allUploaded) adapter.list else ArrayList<ImgUploadItemViewModel>()
                 action(list)
             }, false)
         }
