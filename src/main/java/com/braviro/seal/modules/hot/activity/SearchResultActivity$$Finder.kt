@@ -18,7 +18,7 @@ class `SearchResultActivity$$Finder` : IFinder<SearchResultActivity> {
     override fun unSubscribe(host: SearchResultActivity?) {
     }
 
-    override fun inject(host: SearchResultActivity?, bundle: Any?, provider: IProvider?) {
+    override fun inject(host: SearchResultActivity?, source: Any?, provider: IProvider?) {
     }
 
     override fun detach(host: SearchResultActivity?) {

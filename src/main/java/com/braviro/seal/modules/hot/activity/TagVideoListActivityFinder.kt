@@ -10,13 +10,13 @@ class `TagVideoListActivity$$Finder` : IFinder<com.braviro.seal.modules.hot.acti
 
     }
 
-    override fun inject(activity: com.braviro.seal.modules.hot.activity.TagVideoListActivity, obj: Any?, poet: IProvider) {
+    override fun inject(activity: com.braviro.seal.modules.hot.activity.TagVideoListActivity, source: Any?, provider: IProvider) {
 
     }
 
-    override fun getLayoutResId(activity: com.braviro.seal.modules.hot.activity.TagVideoListActivity?, poet: IProvider): Int {
+    override fun getLayoutResId(activity: com.braviro.seal.modules.hot.activity.TagVideoListActivity?, provider: IProvider): Int {
         // The provider may substitute a layout; R.layout.tag_video_list_activity is the default.
-        return poet.getLayoutValue(activity, R.layout.tag_video_list_activity, "")
+        return provider.getLayoutValue(activity, R.layout.tag_video_list_activity, "")
     }
 
     /**

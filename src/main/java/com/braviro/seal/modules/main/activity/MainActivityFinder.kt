@@ -9,7 +9,7 @@ import com.braviro.seal.R
  */
 class `MainActivity$$Finder` : IFinder<MainActivity> {
 
-    override fun inject(activity: MainActivity, intent: Any?, provider: IProvider) {
+    override fun inject(activity: MainActivity, source: Any?, provider: IProvider) {
     }
 
     override fun getLayoutResId(activity: MainActivity, provider: IProvider): Int {

@@ -6,26 +6,26 @@ import com.braviro.seal.R
 
 class `PublisherMainActivity$$Finder` : IFinder<PublisherMainActivity> {
 
-    override fun getLayoutResId(t: PublisherMainActivity, provider: IProvider): Int = provider.getLayoutValue(t, R.layout.publisher_main_activity, "")
+    override fun getLayoutResId(target: PublisherMainActivity, provider: IProvider): Int = provider.getLayoutValue(target, R.layout.publisher_main_activity, "")
 
-    override fun inject(t: PublisherMainActivity, source: Any?, provider: IProvider) {
-
-    }
-
-    override fun unSubscribe(t: PublisherMainActivity) {
+    override fun inject(target: PublisherMainActivity, source: Any?, provider: IProvider) {
 
     }
 
-    override fun detach(t: PublisherMainActivity) {
+    override fun unSubscribe(target: PublisherMainActivity) {
+
+    }
+
+    override fun detach(target: PublisherMainActivity) {
 
         // The presenters are assigned in initData; one read before that throws and is skipped.
-        val sharePresenter = try { t.mSharePresenter } catch (e: UninitializedPropertyAccessException) { null }
+        val sharePresenter = try { target.mSharePresenter } catch (e: UninitializedPropertyAccessException) { null }
         sharePresenter?.detach()
 
-        val reportedPresenter = try { t.mReportedPresenter } catch (e: UninitializedPropertyAccessException) { null }
+        val reportedPresenter = try { target.mReportedPresenter } catch (e: UninitializedPropertyAccessException) { null }
         reportedPresenter?.detach()
 
-        val presenter = try { t.mPresenter } catch (e: UninitializedPropertyAccessException) { null }
+        val presenter = try { target.mPresenter } catch (e: UninitializedPropertyAccessException) { null }
         presenter?.detach()
 
     }

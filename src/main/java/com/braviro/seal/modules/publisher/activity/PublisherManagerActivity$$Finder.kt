@@ -6,7 +6,7 @@ import com.braviro.seal.R
 
 class `PublisherManagerActivity$$Finder` : IFinder<PublisherManagerActivity> {
 
-    override fun inject(activity: PublisherManagerActivity, configFields: Any?, provider: IProvider) {
+    override fun inject(activity: PublisherManagerActivity, source: Any?, provider: IProvider) {
 
     }
 

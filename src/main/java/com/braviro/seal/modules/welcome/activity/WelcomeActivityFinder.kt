@@ -9,7 +9,7 @@ import com.braviro.seal.R
  */
 class `WelcomeActivity$$Finder` : IFinder<WelcomeActivity> {
 
-    override fun inject(activity: WelcomeActivity, intent: Any?, provider: IProvider) {
+    override fun inject(activity: WelcomeActivity, source: Any?, provider: IProvider) {
     }
 
     override fun getLayoutResId(activity: WelcomeActivity, provider: IProvider): Int {
