@@ -91,8 +91,8 @@ public class DnsHelper {
         for (String hostname : mDefinedHosts) {
           try {
             resolveIps(hostname);
-          } catch (UnknownHostException ignore) {
-            ignore.printStackTrace();
+          } catch (UnknownHostException e) {
+            e.printStackTrace();
           }
         }
       });

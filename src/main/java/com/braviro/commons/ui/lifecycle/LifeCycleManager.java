@@ -79,7 +79,7 @@ public class  LifeCycleManager implements ILifeCycle {
         }
         // Every subscriber sees every event type, and the filter keeps only the one requested.
         return mLifeBus.toObservable(LifeEventType.class)
-                .filter(observable -> observable == lifeEventType);
+                .filter(event -> event == lifeEventType);
     }
 
     @Override

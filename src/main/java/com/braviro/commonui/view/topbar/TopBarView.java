@@ -88,14 +88,11 @@ public class TopBarView {
         setTitleText(title);
     }
 
-    /**
-     * Despite the parameter name this takes the title text itself, not a resource id.
-     */
-    public void setTitleText(String textResId) {
+    public void setTitleText(String title) {
         if (!hasTopBar()) return;
         TextView textView = (TextView) mActivity.findViewById(R.id.top_title);
         if (textView != null) {
-            textView.setText(textResId);
+            textView.setText(title);
         }
     }
 

@@ -10,7 +10,7 @@ public interface ILazyFragment {
     /**
      * 当fragment可见时
      */
-    void onVisible(boolean firstVisible);
+    void onVisible(boolean onceVisible);
 
     /**
      * 当fragment不可见时
