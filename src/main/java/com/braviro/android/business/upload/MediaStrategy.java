@@ -32,6 +32,6 @@ public class MediaStrategy {
     public int maxDeleteTry = 1;
 
     public interface INameGenerator {
-        String call(String folder, String uuid, String suffix);
+        String call(String folder, String date, String uuid);
     }
 }

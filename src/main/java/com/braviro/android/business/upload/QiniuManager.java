@@ -140,27 +140,27 @@ public class QiniuManager extends UploadManager {
      * The suffix, when given, is appended to the stored key to form the object name to delete;
      * with null the plain key is deleted.
      */
-    private boolean deleteImage(IQiniuConfig qiniuConfig, PhotoInfo photoInfo, String prefix) {
+    private boolean deleteImage(IQiniuConfig qiniuConfig, PhotoInfo photoInfo, String suffix) {
         if (Strings.isEmpty(photoInfo.getQiniuKey())) {
             Ln.e("delete image error: empty key. photoInfo: %s", photoInfo);
             return false;
         }
-        int currentTime = 1;
+        int attempt = 1;
         final MediaStrategy strategy = getStrategyByType(photoInfo.getImgType());
         // Only QiniuException triggers a retry; up to getMaxDeleteTry() attempts are made before
         // giving up with false.
-        while (currentTime <= strategy.getMaxDeleteTry()) {
+        while (attempt <= strategy.getMaxDeleteTry()) {
             try {
-                Ln.d("delete image currentTime: %d, bucket: %s, key: %s, suffix: %s", currentTime, qiniuConfig.getBucketName(),
-                        photoInfo.getQiniuKey(), prefix);
-                if (prefix != null) {
-                    getBucketManager().delete(qiniuConfig.getBucketName(), photoInfo.getQiniuKey() + prefix);
+                Ln.d("delete image currentTime: %d, bucket: %s, key: %s, suffix: %s", attempt, qiniuConfig.getBucketName(),
+                        photoInfo.getQiniuKey(), suffix);
+                if (suffix != null) {
+                    getBucketManager().delete(qiniuConfig.getBucketName(), photoInfo.getQiniuKey() + suffix);
                 } else {
                     getBucketManager().delete(qiniuConfig.getBucketName(), photoInfo.getQiniuKey());
                 }
                 return true;
             } catch (QiniuException e) {
-                currentTime++;
+                attempt++;
                 Ln.e(e, "delete image error: %s code: %d", e.toString(), e.code());
             }
         }
@@ -171,30 +171,28 @@ public class QiniuManager extends UploadManager {
     public String uploadImage(final File file, final String keyName, final PhotoInfo photoInfo) {
         if (null == file) return null;
 
-        final QiniuManager qiniuManager = this;
-        int currentTime = 1;
+        int attempt = 1;
         final MediaStrategy strategy = getStrategyByType(photoInfo.getImgType());
         Ln.d("call uploadImage():  keyName = [%s], maxUploadTry = [%s]", keyName, strategy.maxUploadTry);
         // Each attempt counts against maxUploadTry; any Throwable, including timeout or
         // interruption, moves to the next attempt, and null is returned once all attempts fail.
-        while (currentTime <= strategy.maxUploadTry) {
+        while (attempt <= strategy.maxUploadTry) {
             Ln.d("image: this is currentTime:%s, keyName:%s, size byte:%s, local path:%s",
-                    currentTime, keyName, file.length(), file.getAbsolutePath());
+                    attempt, keyName, file.length(), file.getAbsolutePath());
             // A photo marked deleted between attempts stops further retries and yields null.
             if (photoInfo.isDeleted()) return null;
             FutureTask<QNResponse> futureTask = null;
             try {
 
                 // 使用FutureTask可以添加超时机制
-                final MediaStrategy strategy1 = strategy;
                 final Callable<QNResponse> callable = new Callable<QNResponse>() {
                     @Override
                     public QNResponse call() throws Exception {
-                        return qiniuManager.put(strategy1.getQiniuConfig().getToken(), file, keyName, new ProgressHandler() {
+                        return put(strategy.getQiniuConfig().getToken(), file, keyName, new ProgressHandler() {
                             @Override
-                            public void onProgress(int key, int total) {
+                            public void onProgress(int done, int total) {
                                 // 上传中的进度最多为0.95, 上传成功后再发送1.0
-                                double percent = (double) key / total;
+                                double percent = (double) done / total;
                                 // Progress is capped below 1.0 so listeners see completion only
                                 // after the server response arrives.
                                 if (percent > 0.95) {
@@ -221,7 +219,7 @@ public class QiniuManager extends UploadManager {
             } catch (Throwable throwable) {
                 if (futureTask != null) futureTask.cancel(true);
                 Ln.d(throwable, "upload image occurs exception:" + throwable);
-                currentTime++;
+                attempt++;
             }
         }
         return null;
@@ -236,11 +234,11 @@ public class QiniuManager extends UploadManager {
             return null;
         }
 
-        int currentTime = 1;
+        int attempt = 1;
         final MediaStrategy strategy = getStrategyByType(mediaType);
-        while (currentTime <= strategy.maxUploadTry) {
+        while (attempt <= strategy.maxUploadTry) {
             Ln.d("voice: this is currentTime:%s, keyName:%s, size byte:%s, local path:%s",
-                    currentTime, keyName, file.length(), file.getAbsolutePath());
+                    attempt, keyName, file.length(), file.getAbsolutePath());
             FutureTask<QNResponse> futureTask = null;
             try {
                 final Callable<QNResponse> callable = new Callable<QNResponse>() {
@@ -259,7 +257,7 @@ public class QiniuManager extends UploadManager {
             } catch (Throwable throwable) {
                 if (futureTask != null) futureTask.cancel(true);
                 Ln.d(throwable, "upload voice occurs exception:");
-                currentTime++;
+                attempt++;
             }
         }
         return null;
@@ -269,11 +267,11 @@ public class QiniuManager extends UploadManager {
     public String uploadVideo(final File file, final String keyName, final PhotoInfo photoInfo) {
         if (null == file) return null;
 
-        int currentTime = 1;
+        int attempt = 1;
         final MediaStrategy strategy = getStrategyByType(photoInfo.getImgType());
-        while (currentTime <= strategy.maxUploadTry) {
+        while (attempt <= strategy.maxUploadTry) {
             Ln.d("video: this is currentTime:%s, keyName:%s, size byte:%s, local path:%s",
-                    currentTime, keyName, file.length(), file.getAbsolutePath());
+                    attempt, keyName, file.length(), file.getAbsolutePath());
             if (photoInfo.isDeleted()) return null;
             FutureTask<QNResponse> futureTask = null;
             try {
@@ -282,9 +280,9 @@ public class QiniuManager extends UploadManager {
                     public QNResponse call() throws Exception {
                         return put(strategy.qiniuConfig.getToken(), file, keyName, new ProgressHandler() {
                             @Override
-                            public void onProgress(int key, int total) {
+                            public void onProgress(int done, int total) {
                                 // 上传中的进度最多为0.95, 上传成功后再发送1.0
-                                double percent = (double) key / total;
+                                double percent = (double) done / total;
                                 if (percent > 0.95) {
                                     percent = 0.95;
                                 }
@@ -304,7 +302,7 @@ public class QiniuManager extends UploadManager {
             } catch (Throwable throwable) {
                 if (futureTask != null) futureTask.cancel(true);
                 Ln.d(throwable, "upload video occurs exception:" + throwable);
-                currentTime++;
+                attempt++;
             }
         }
         return null;
@@ -329,7 +327,7 @@ public class QiniuManager extends UploadManager {
     /** 压缩至小于maxKb. */
     private static File compress(String path, String imgName, int reqWidth, int reqHeight, int maxKb) {
         // maxKb converts to bytes with a long multiply, e.g. 100 becomes 102400 bytes.
-        long kb100 = maxKb * 1024L;
+        long maxBytes = maxKb * 1024L;
         try {
             if (!Files.checkFileExists(path)) {
                 Ln.d("original image lost:%s", path);
@@ -343,7 +341,7 @@ public class QiniuManager extends UploadManager {
             File fileWriteBitmap = new File(uploadPath + File.separator + imgName);
             // 若已存在缓存文件, 且该文件大小不超过maxKb, 则不需再压缩直接返回
             if (Files.checkFileExists(fileWriteBitmap.getAbsolutePath())
-                    && fileWriteBitmap.length() <= kb100) {
+                    && fileWriteBitmap.length() <= maxBytes) {
                 return fileWriteBitmap;
             }
             Images.compress(bitmap, maxKb, fileWriteBitmap);
@@ -383,7 +381,7 @@ public class QiniuManager extends UploadManager {
 
     public PhotoInfo queryImage(int mediaType, String uuid) {
         String path = String.format(DB_IMAGE_UPLOAD_ITEM, getStrategyByType(mediaType).mediaTypeName, uuid);
-        return (PhotoInfo) ImgDao.getInstance().getSerializable(path);
+        return ImgDao.getInstance().getSerializable(path);
     }
 
     public void clearImageList(int mediaType) {
