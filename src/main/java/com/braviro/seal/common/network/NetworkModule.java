@@ -124,7 +124,7 @@ public class NetworkModule {
             }
 
             @Override
-            public ByteString toByteString(Message message, boolean encrypt, long serverTime) {
+            public ByteString toByteString(Message message, boolean encrypt, long requestId) {
                 // A null message sends an empty body instead of throwing.
                 if (message == null) {
                     return ByteString.EMPTY;
@@ -133,9 +133,9 @@ public class NetworkModule {
                     return ByteString.of(Protos.encode(message));
                 }
                 try {
-                    // The cipher is keyed per call from serverTime, so the same time must be used
+                    // The cipher is keyed per call from requestId, so the same id must be used
                     // later to decrypt the response.
-                    byte[] encryptData = Encrypts.createTea(serverTime).encrypt(Protos.encode(message));
+                    byte[] encryptData = Encrypts.createTea(requestId).encrypt(Protos.encode(message));
                     return ByteString.of(encryptData == null ? new byte[0] : encryptData);
                 } catch (Throwable e) {
                     // Encryption failure is only logged and an empty body is returned; callers
@@ -157,16 +157,16 @@ public class NetworkModule {
             }
 
             @Override
-            public byte[] decrypt(byte[] src, Boolean encyrpted, long serverTime) {
+            public byte[] decrypt(byte[] src, Boolean encrypted, long requestId) {
                 // Null or empty input is returned as is, before the encryption flag is unboxed.
                 if (src == null || src.length == 0) {
                     return src;
                 }
                 // Unboxing a null Boolean here throws NullPointerException.
-                if (!encyrpted) {
+                if (!encrypted) {
                     return src;
                 }
-                return Encrypts.createTea(serverTime).decrypt(src);
+                return Encrypts.createTea(requestId).decrypt(src);
             }
 
             @Override
