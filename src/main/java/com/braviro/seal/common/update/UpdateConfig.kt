@@ -23,9 +23,9 @@ class UpdateConfig {
                 fun getVersionEntity(): UpdateVersionEntity {
                     // Read on each call, so the entity reflects whatever config is loaded at that
                     // moment; a missing androidVersion yields an entity of all nulls.
-                    val sealConfig = AppContext.component().basicConfigManager().data.androidVersion
-                    return UpdateVersionEntity(sealConfig?.versionCode, sealConfig?.versionName,
-                            sealConfig?.url, sealConfig?.md5, sealConfig?.title, sealConfig?.contents, sealConfig?.forceVersions)
+                    val androidVersion = AppContext.component().basicConfigManager().data.androidVersion
+                    return UpdateVersionEntity(androidVersion?.versionCode, androidVersion?.versionName,
+                            androidVersion?.url, androidVersion?.md5, androidVersion?.title, androidVersion?.contents, androidVersion?.forceVersions)
                 }
             }, object : BaseUpdateManager.DialogCallBack() {
                 override fun showDialog(isForce: Boolean, entity: UpdateVersionEntity, positiveAction: Action) {
