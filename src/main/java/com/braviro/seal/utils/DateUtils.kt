@@ -216,21 +216,16 @@ class DateUtils : android.text.format.DateUtils() {
          * @return [days, hours, minutes, seconds]
          */
         private fun calculateDifference(differentMilliSeconds: Long): LongArray {
-            // All four divisors are in milliseconds despite the names; one day is 86,400,000 ms.
-            val nSecondsOfPerDay = 60 * 60 * 1000 * 24L
-            val nSecondsOfPerHour = 60 * 60 * 1000L
-            val nSecondsOfPerMinute = 60 * 1000L
-            val nSecondsOfPerSecond = 1000L
             // Each unit is taken from the remainder of the larger one, so 90,061,000 ms gives [1
             // day, 1 hour, 1 minute, 1 second]. A negative span gives negative or zero parts,
             // since Kotlin's division and remainder keep the sign of the dividend.
-            val days = differentMilliSeconds / nSecondsOfPerDay
-            val diffHour = differentMilliSeconds % nSecondsOfPerDay
-            val hours = diffHour / nSecondsOfPerHour
-            val diffMinute = diffHour % nSecondsOfPerHour
-            val minutes = diffMinute / nSecondsOfPerMinute
-            val diffSecond = diffMinute % nSecondsOfPerMinute
-            val seconds = diffSecond / nSecondsOfPerSecond
+            val days = differentMilliSeconds / DAY_IN_MILLIS
+            val diffHour = differentMilliSeconds % DAY_IN_MILLIS
+            val hours = diffHour / HOUR_IN_MILLIS
+            val diffMinute = diffHour % HOUR_IN_MILLIS
+            val minutes = diffMinute / MINUTE_IN_MILLIS
+            val diffSecond = diffMinute % MINUTE_IN_MILLIS
+            val seconds = diffSecond / SECOND_IN_MILLIS
             // The first value logged is the leftover milliseconds below one minute, not the whole
             // span.
             Ln.d(String.format(Locale.CHINA, "different: %d ms, %d days, %d hours, %d minutes, %d seconds", diffSecond, days,
@@ -437,7 +432,7 @@ class DateUtils : android.text.format.DateUtils() {
 
         /*----------------------------------------date info--------------------------------------------*/
         private lateinit var mCalendar: Calendar
-        private lateinit var mLastCalendar: Calendar
+        private lateinit var mNextMonthCalendar: Calendar
 
         val calendar: Calendar
             get() {
@@ -466,20 +461,20 @@ class DateUtils : android.text.format.DateUtils() {
         fun minute() = calendar[Calendar.MINUTE]
 
         /**
-         * Day of month taken from the calendar of [getLastCalender]; the actual maximum of that
+         * Day of month taken from the calendar of [getNextMonthCalendar]; the actual maximum of that
          * calendar is used when the day equals the current month's maximum
          */
-        val lasyMonthDay: Int
+        val nextMonthDay: Int
             get() {
                 // The day of month comes from the shared calendar after its year and month fields
                 // are moved, so other fields keep the values from when that calendar was first
                 // created.
-                val month = getLastCalender(lastMonthYear, lastMonth)[Calendar.DAY_OF_MONTH]
-                if (month == calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
-                    return getLastCalender(lastMonthYear, lastMonth)
+                val day = getNextMonthCalendar(nextMonthYear, nextMonth)[Calendar.DAY_OF_MONTH]
+                if (day == calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                    return getNextMonthCalendar(nextMonthYear, nextMonth)
                             .getActualMaximum(Calendar.DAY_OF_MONTH)
                 }
-                return month
+                return day
             }
 
         /**
@@ -487,29 +482,29 @@ class DateUtils : android.text.format.DateUtils() {
          * @param month The specific month
          * @return the instance of Calendar
          */
-        private fun getLastCalender(year: Int, month: Int): Calendar {
+        private fun getNextMonthCalendar(year: Int, month: Int): Calendar {
             // One calendar instance is created lazily and reused, so every call changes the same
             // object that earlier callers may still hold.
-            if (!::mLastCalendar.isInitialized) {
-                mLastCalendar = Calendar.getInstance()
+            if (!::mNextMonthCalendar.isInitialized) {
+                mNextMonthCalendar = Calendar.getInstance()
             }
-            with(mLastCalendar) {
+            with(mNextMonthCalendar) {
                 set(Calendar.YEAR, year)
                 set(Calendar.MONTH, month - 1)
             }
-            return mLastCalendar
+            return mNextMonthCalendar
         }
 
         /**
          * @return The month following the current month
          */
-        val lastMonth: Int
+        val nextMonth: Int
             get() = if (month != 12) 1 + month else 1
 
         /**
          * @return The year of the month following the current month
          */
-        val lastMonthYear: Int
+        val nextMonthYear: Int
             get() = if (month == 12) year + 1 else year
 
         fun getWeekDayOfMonth(date: String, format: String): String? {
