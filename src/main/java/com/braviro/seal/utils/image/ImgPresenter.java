@@ -40,7 +40,7 @@ public class ImgPresenter extends SimplePresenter {
     /**
      * Total number of pictures allowed, including ones already chosen; getPhoto subtracts those.
      */
-    private int MAX_COUNT = 3;
+    private int maxCount = 3;
     /**
      * Must be set through setPhotoType before pictures arrive or state is checked; both paths use
      * it without a null guard except getPhotoSuccess, which throws.
@@ -51,8 +51,8 @@ public class ImgPresenter extends SimplePresenter {
         this.callBack = callBack;
     }
 
-    public void setMAX_COUNT(int MAX_COUNT) {
-        this.MAX_COUNT = MAX_COUNT;
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
     }
 
     /**
@@ -73,7 +73,7 @@ public class ImgPresenter extends SimplePresenter {
     /**
      * 申请权限后选择图片或拍照
      */
-    public void getPhoto(SelectPhotoAction selectPhotoAction, final int images) {
+    public void getPhoto(SelectPhotoAction selectPhotoAction, final int selectedCount) {
         // The upload service is started before picking so newly saved pictures can be picked up
         // for upload.
         MediaService.startMediaService();
@@ -83,9 +83,9 @@ public class ImgPresenter extends SimplePresenter {
             }
 
             if (selectPhotoAction == SelectPhotoAction.GALLERY_MULTI) {
-                // Remaining slots: with MAX_COUNT 3 and images 1, the user may pick 2 more; 0 or
+                // Remaining slots: with maxCount 3 and selectedCount 1, the user may pick 2 more; 0 or
                 // fewer shows a notice and opens nothing.
-                int selectMax = MAX_COUNT - images;
+                int selectMax = maxCount - selectedCount;
                 if (selectMax <= 0) {
                     ExtensionUtilsKt.toast(R.string.select_max_tips);
                     return;
@@ -102,13 +102,13 @@ public class ImgPresenter extends SimplePresenter {
     private GalleryFinal.ResultCallback getGalleryFinalCallBack() {
         return new GalleryFinal.ResultCallback() {
             @Override
-            public void onSuccess(int i, List<PhotoInfo> list) {
-                getPhotoSuccess(list);
+            public void onSuccess(int requestCode, List<PhotoInfo> resultList) {
+                getPhotoSuccess(resultList);
             }
 
             @Override
-            public void onFailure(int i, String s) {
-                Ln.d("onFailure: %s", s);
+            public void onFailure(int requestCode, String errorMsg) {
+                Ln.d("onFailure: %s", errorMsg);
             }
         };
     }
@@ -269,7 +269,7 @@ public class ImgPresenter extends SimplePresenter {
                                     List<PhotoInfo> photoInfos = AppContext.Companion.component().qiniuManager().resetFailedImageState(imgList);
 
                                     // 重新发送事件
-                                    EventHub.post(new PhotoAddEvent((ArrayList) photoInfos));
+                                    EventHub.post(new PhotoAddEvent(photoInfos));
                                 });
                                 return;
                             }

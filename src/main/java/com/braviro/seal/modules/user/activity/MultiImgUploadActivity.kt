@@ -68,7 +68,7 @@ abstract class MultiImgUploadActivity<BD> : BaseBDActivity<BD>(), ImgPresenter.I
         // add tile already uses them.
         imgPresenter = ImgPresenter(this)
         imgPresenter.setPhotoType(photoType())
-        imgPresenter.setMAX_COUNT(photoMaxCount())
+        imgPresenter.setMaxCount(photoMaxCount())
         initRecyclerView()
     }
 
