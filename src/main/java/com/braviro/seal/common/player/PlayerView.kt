@@ -116,7 +116,7 @@ class PlayerView constructor(context: Context, attrs: AttributeSet? = null, defS
         Ln.d("call onClick(): activity = [${activity?.javaClass?.simpleName}] v = [" + v + "]")
         when (v) {
             // With no activity available, the back action can only leave fullscreen.
-            iv_back, tv_title -> activity?.onBackPressed() ?: run { if (IS_FULLSCREEN) PlayerManager.getInstance().toPortrait() }
+            iv_back, tv_title -> activity?.onBackPressed() ?: run { if (isFullscreen) PlayerManager.getInstance().toPortrait() }
             iv_resume_pause -> {
                 when {
                     iv_resume_pause.isSelected -> PlayerManager.getInstance().pausePlay(false)
@@ -203,7 +203,7 @@ class PlayerView constructor(context: Context, attrs: AttributeSet? = null, defS
         } else {
             showOrHidePanel(false)
             when {
-                IS_FULLSCREEN -> PlayerManager.getInstance().toPortrait()
+                isFullscreen -> PlayerManager.getInstance().toPortrait()
             }
         }
     }
@@ -337,7 +337,7 @@ class PlayerView constructor(context: Context, attrs: AttributeSet? = null, defS
     }
 
     // Drag-to-seek is allowed only in fullscreen or on the video detail screen.
-    private fun enableAdjustProgressByTouch(): Boolean = IS_FULLSCREEN || activity is VideoDetailActivity
+    private fun enableAdjustProgressByTouch(): Boolean = isFullscreen || activity is VideoDetailActivity
 
     private fun isTouchNavigationRange(touchX: Float): Boolean {
         // In fullscreen the view is measured wider than the screen by navigationBarHeight. A touch
@@ -398,7 +398,7 @@ class PlayerView constructor(context: Context, attrs: AttributeSet? = null, defS
             startPanelCountdown()
         }
 
-        if (IS_FULLSCREEN) {
+        if (isFullscreen) {
             //全屏
             tv_title.visibility = if (isShow) View.VISIBLE else View.GONE
             //全屏调节TopPanel高度
@@ -422,8 +422,8 @@ class PlayerView constructor(context: Context, attrs: AttributeSet? = null, defS
             activity?.let { PlayerManager.getInstance().showOrHideStatusBar(it, isShow) }
         }
 
-        iv_back.visibility = if (IS_FULLSCREEN && isShow) View.VISIBLE else View.GONE
-        iv_min_max.isSelected = IS_FULLSCREEN
+        iv_back.visibility = if (isFullscreen && isShow) View.VISIBLE else View.GONE
+        iv_min_max.isSelected = isFullscreen
 
         pb_video_progress.visibility = if (isShow) View.GONE else View.VISIBLE
         ll_top.visibility = if (isShow) View.VISIBLE else View.GONE
@@ -433,7 +433,7 @@ class PlayerView constructor(context: Context, attrs: AttributeSet? = null, defS
         iv_next.visibility = if (PlayerManager.getInstance().nextVideo != null) View.VISIBLE else View.GONE
         fl_pre_next.visibility = if (isShow) View.VISIBLE else View.GONE
 
-        showOrHideLock(IS_FULLSCREEN && isShow)
+        showOrHideLock(isFullscreen && isShow)
     }
 
     private var panelCountdown: Disposable? = null
@@ -454,7 +454,7 @@ class PlayerView constructor(context: Context, attrs: AttributeSet? = null, defS
         if (!(panelCountdown?.isDisposed ?: true)) panelCountdown!!.dispose()
     }
 
-    private val IS_FULLSCREEN: Boolean
+    private val isFullscreen: Boolean
         get() = PlayerManager.getInstance().isFullscreen
 
     private fun showOrHideLock(isShow: Boolean) {
@@ -489,7 +489,7 @@ class PlayerView constructor(context: Context, attrs: AttributeSet? = null, defS
 
         val viewWidth: Int
         val viewHeight: Int
-        if (IS_FULLSCREEN) {
+        if (isFullscreen) {
             // Fullscreen hides the navigation bar, so the view is widened by navigationBarHeight
             // to cover that space. Portrait keeps the 16:9 height computed once from the screen
             // width.
@@ -501,7 +501,7 @@ class PlayerView constructor(context: Context, attrs: AttributeSet? = null, defS
             viewHeight = this.viewHeight
         }
 
-        Ln.v("call onMeasure(): activity = [" + activity?.javaClass?.simpleName + "], isFullscreen = [" + IS_FULLSCREEN + "], viewWidth = [" + viewWidth + "], viewHeight = [" + viewHeight + "]")
+        Ln.v("call onMeasure(): activity = [" + activity?.javaClass?.simpleName + "], isFullscreen = [" + isFullscreen + "], viewWidth = [" + viewWidth + "], viewHeight = [" + viewHeight + "]")
 
         super.onMeasure(MeasureSpec.makeMeasureSpec(viewWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(viewHeight, MeasureSpec.EXACTLY))
     }

@@ -56,7 +56,7 @@ class SimpleBridgeWebView : BridgeWebView {
                     // The page sends its height in CSS pixels; a missing field gives 0, and bad
                     // JSON is only printed and the size stays unchanged.
                     val jsonObject = JSONObject(data)
-                    val b = jsonObject.optInt("height")
+                    val height = jsonObject.optInt("height")
                     // Layout params must change on the UI thread, because bridge handlers may be
                     // called from elsewhere.
                     RxHelper.runOnUi(Runnable {
@@ -65,7 +65,7 @@ class SimpleBridgeWebView : BridgeWebView {
                         // Multiplying by density turns CSS pixels into device pixels. For example,
                         // a height of 300 at density 3.0 becomes 900 px, while the width always
                         // fills the screen.
-                        layoutParams.height = (b.toFloat() * resources.displayMetrics.density).toInt()
+                        layoutParams.height = (height.toFloat() * resources.displayMetrics.density).toInt()
                         setLayoutParams(layoutParams)
                     })
                 } catch (e: Exception) {

@@ -96,12 +96,12 @@ class CustomConfirmDialog(activity: Activity, customView: View? = null) : Dialog
         return binding.root
     }
 
-    private fun initListener(binding: DialogCommonConfirmBinding,b : CustomConfirmDialog){
+    private fun initListener(binding: DialogCommonConfirmBinding, dialog: CustomConfirmDialog){
         binding.tvSecondaryBtn.setOnClickListener {
             if(buttonClickListener != null) {
-                buttonClickListener?.negative(b)
+                buttonClickListener?.negative(dialog)
             }else{
-                b.dismiss()
+                dialog.dismiss()
             }
         }
 
@@ -109,9 +109,9 @@ class CustomConfirmDialog(activity: Activity, customView: View? = null) : Dialog
             if(buttonClickListener != null) {
                 // The positive callback receives the content text currently shown; with no
                 // listener set, both buttons just dismiss the dialog.
-                buttonClickListener?.positive(binding.tvContent.text.toString(),b)
+                buttonClickListener?.positive(binding.tvContent.text.toString(), dialog)
             }else{
-                b.dismiss()
+                dialog.dismiss()
             }
         }
     }
