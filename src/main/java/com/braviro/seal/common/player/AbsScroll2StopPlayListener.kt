@@ -29,7 +29,7 @@ abstract class AbsScroll2StopPlayListener : RecyclerView.OnScrollListener() {
                 // The stop is triggered only when the edge row advanced by exactly one. A jump of
                 // several rows in one callback just re-caches without stopping.
                 if (firstViewHolder != null && firstViewHolder!!.adapterPosition + 1 == curFirstItemPos) {
-                    stopPlayIfRending(recyclerView, firstViewHolder!!)
+                    stopPlayIfRendering(recyclerView, firstViewHolder!!)
                 }
 
                 // This can be null when no holder is bound at that position, for example
@@ -45,7 +45,7 @@ abstract class AbsScroll2StopPlayListener : RecyclerView.OnScrollListener() {
                 // This mirrors the downward case: the previous last row must have moved exactly
                 // one position past the current last visible item.
                 if (lastViewHolder != null && lastViewHolder!!.adapterPosition - 1 == curLastVisibleItem) {
-                    stopPlayIfRending(recyclerView, lastViewHolder!!)
+                    stopPlayIfRendering(recyclerView, lastViewHolder!!)
                 }
                 lastViewHolder = recyclerView.findViewHolderForAdapterPosition(curLastVisibleItem)
                 firstViewHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstVisibleItemPosition())
@@ -57,5 +57,5 @@ abstract class AbsScroll2StopPlayListener : RecyclerView.OnScrollListener() {
     /**
      * Subclasses decide whether the given holder is the one rendering the video and stop it if so.
      */
-    abstract fun stopPlayIfRending(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder)
+    abstract fun stopPlayIfRendering(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder)
 }

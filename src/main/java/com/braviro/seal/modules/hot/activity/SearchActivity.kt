@@ -110,11 +110,11 @@ class SearchActivity : BaseBDActivity<SearchActivityBinding>() {
 
 
     private fun toSearchResult() {
-        val keyWork = getKeyWork()
-        if (keyWork.isBlank()) {
+        val keyWord = getKeyWord()
+        if (keyWord.isBlank()) {
             toast("请输入搜索词")
         } else  {
-            toSearchResultAndSaveLocalHistory(keyWork)
+            toSearchResultAndSaveLocalHistory(keyWord)
         }
     }
 
@@ -160,7 +160,7 @@ class SearchActivity : BaseBDActivity<SearchActivityBinding>() {
         createHotWordItemAdapter()
     }
 
-    private fun getKeyWork(): String {
+    private fun getKeyWord(): String {
         // An empty or blank field falls back to the hint, so submitting with nothing typed
         // searches the default keyword set from the server.
         return (if (et_default_search.text.isNullOrBlank()) {

@@ -183,7 +183,7 @@ class TagVideoListActivity : BaseBDActivity<TagVideoListActivityBinding>() {
 
     override fun initListener() {
         mDataView.recyclerView.addOnScrollListener(object : AbsScroll2StopPlayListener() {
-            override fun stopPlayIfRending(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+            override fun stopPlayIfRendering(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
                 Ln.d("call onScrolled(): viewHolder = [$viewHolder]")
                 // adapterPosition is -1 for a holder being removed, whose item can't be trusted.
                 if (viewHolder is BDRvHolder<*> && viewHolder.adapterPosition != -1) {

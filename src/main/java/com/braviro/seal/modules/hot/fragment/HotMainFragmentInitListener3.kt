@@ -13,7 +13,7 @@ import com.braviro.seal.protos.video.PBMixedContentType
  * 正在播放的视频条目滑出时停止播放
  */
 internal class HotMainFragmentInitListener3 : AbsScroll2StopPlayListener() {
-    override fun stopPlayIfRending(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+    override fun stopPlayIfRendering(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         Ln.d("call onScrolled(): viewHolder = [$viewHolder]")
         // Holders already removed from the adapter report NO_POSITION, and looking up a view type
         // with it would be invalid.

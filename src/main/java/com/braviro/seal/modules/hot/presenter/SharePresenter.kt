@@ -60,8 +60,8 @@ class SharePresenter(private val pageMeta: IPageMeta,
     private fun createShareWebObservable(activity: Activity, media: SHARE_MEDIA, pbShare: PBShare): Observable<SHARE_MEDIA> {
         // Nothing is emitted until the share sheet reports back through the listener, so this
         // stream stays open while the user is in the other app.
-        return Observable.create<SHARE_MEDIA> { emmit ->
-            val shareHelper = ShareHelper(umShareListener(pbShare, emmit))
+        return Observable.create<SHARE_MEDIA> { emitter ->
+            val shareHelper = ShareHelper(umShareListener(pbShare, emitter))
             shareHelper.shareWeb(activity, pbShare.link, media, pbShare.title, pbShare.image, pbShare.content)
         }
     }

@@ -203,7 +203,7 @@ class SubscribedFragment : SubscribeBaseFragment<SubscribedFragmentBinding>(), S
     override fun initListener() {
         super.initListener()
         dataView.recyclerView.addOnScrollListener(object : AbsScroll2StopPlayListener() {
-            override fun stopPlayIfRending(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+            override fun stopPlayIfRendering(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
                 Ln.d("call onScrolled(): viewHolder = [$viewHolder]")
                 if (viewHolder !is BDMultiHolder<*, *>) return
                 // A holder with no adapter position is being removed and has no item type to
