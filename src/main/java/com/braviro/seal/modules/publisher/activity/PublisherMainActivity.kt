@@ -114,10 +114,10 @@ class PublisherMainActivity : BaseBDFragmentActivity<PublisherMainActivityBindin
 
     private fun addFragment(creator: FragmentPagerItems.Creator,
                             tabTitle: String,
-                            values: Int) {
+                            sortType: Int) {
         val bundle = Bundle().apply {
-            putInt("sort_type", values)
-            putLong("publisher_id", publisher.publisherId)
+            putInt(PublisherMainVideoListFragment.SORT_TYPE, sortType)
+            putLong(PublisherMainVideoListFragment.PUBLISHER_ID, publisher.publisherId)
         }
         // The tab's sort_type and publisher_id are merged with the activity's own extras so each
         // list fragment gets both.
