@@ -18,7 +18,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.braviro.business.network.ApiException
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Layout
-import com.braviro.commons.ui.activity.SimpleActivity
 import com.braviro.commons.ui.adapter.recyclerview.binding.BDRVFastAdapter
 import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvHolder
 import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
@@ -576,8 +575,8 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
      */
     private fun toTagVideoListActivity(tagName: String) {
         route("/hot/tagVideoList")
-                .withString("tag_name", tagName)
-                .action(this as SimpleActivity)
+                .withString(TagVideoListActivity.KEY_TAG_NAME, tagName)
+                .action(this)
     }
 
     override fun onResume() {

@@ -35,6 +35,7 @@ import com.braviro.seal.databinding.RecommendedVideoItemBinding
 import com.braviro.seal.databinding.VideoHotItemBinding
 import com.braviro.seal.event.HotVideoReLoadEvent
 import com.braviro.seal.event.SubscribedChangeEvent
+import com.braviro.seal.modules.hot.activity.TagVideoListActivity
 import com.braviro.seal.modules.hot.presenter.SharePresenter
 import com.braviro.seal.modules.hot.viewmodel.MixContentItemViewModel
 import com.braviro.seal.modules.hot.viewmodel.RecommendedPublisherItemViewModel
@@ -264,7 +265,7 @@ class MixContextAdapter constructor(val mFragment: BasicFragment) {
 
     private fun toTagVideoList(tagName: String) {
         route("/hot/tagVideoList")
-                .withString("tag_name", tagName)
+                .withString(TagVideoListActivity.KEY_TAG_NAME, tagName)
                 .action(mFragment)
     }
 
