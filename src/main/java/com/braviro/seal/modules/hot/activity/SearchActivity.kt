@@ -176,7 +176,7 @@ class SearchActivity : BaseBDActivity<SearchActivityBinding>() {
         val searchKey = searchKeyWord.trim().toString()
         Systems.hideKeyboard(this)
         route("/hot/searchResult")
-        .withString("key_search_key", searchKey)
+        .withString(SearchResultActivity.KEY_SEARCH_KEY, searchKey)
         .action(this)
 
         RxHelper.runOnUiDelay(Runnable {

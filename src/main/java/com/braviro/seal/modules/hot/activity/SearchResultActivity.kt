@@ -17,6 +17,8 @@ import com.braviro.seal.common.arouter.injectParam
 import com.braviro.seal.common.arouter.merge
 import com.braviro.seal.component.activity.BaseBDFragmentActivity
 import com.braviro.seal.databinding.SearchResultActivityBinding
+import com.braviro.seal.modules.hot.KEY_DATE_TYPE
+import com.braviro.seal.modules.hot.KEY_SEARCH_TYPE
 import com.braviro.seal.modules.hot.fragment.SearchResultFragment
 import com.braviro.seal.modules.hot.fragment.SearchResultPublisherFragment
 import com.braviro.seal.protos.video.PBHomePageSearchType
@@ -123,9 +125,9 @@ class SearchResultActivity : BaseBDFragmentActivity<SearchResultActivityBinding>
 
     private fun FragmentPagerItems.Creator.addFragment(tabTitle: String, searchKey: String, dateType: PBVideoPublishDateType, searchType: PBHomePageSearchType) {
         val bundle = Bundle()
-        bundle.putSerializable("key_dateType", dateType)
+        bundle.putSerializable(KEY_DATE_TYPE, dateType)
         bundle.putString(KEY_SEARCH_KEY, searchKey)
-        bundle.putSerializable("key_searchType", searchType)
+        bundle.putSerializable(KEY_SEARCH_TYPE, searchType)
 
         if (searchType != PBHomePageSearchType.HOME_PAGE_SEARCH_TYPE_PUBLISHER) {
             // merge adds this tab's bundle to the launching intent's extras, so each fragment also

@@ -20,6 +20,9 @@ import com.braviro.seal.databinding.SearchResultHeadLayoutBinding
 import com.braviro.seal.databinding.VideoRelatedItemBinding
 import com.braviro.seal.defaultLimit
 import com.braviro.seal.event.SubscribedChangeEvent
+import com.braviro.seal.modules.hot.KEY_DATE_TYPE
+import com.braviro.seal.modules.hot.KEY_SEARCH_KEY
+import com.braviro.seal.modules.hot.KEY_SEARCH_TYPE
 import com.braviro.seal.modules.hot.presenter.HotPresenter
 import com.braviro.seal.modules.hot.viewmodel.PublisherInfoViewModel
 import com.braviro.seal.modules.hot.viewmodel.VideoRelatedItemViewModel
@@ -181,9 +184,9 @@ class SearchResultFragment : BaseBDFragment<SearchResultFragmentBinding>() {
     private fun initArguments() {
         // Missing arguments leave the types null and the key empty; a null search type is never
         // treated as the all type.
-        searchType = arguments?.getSerializable("key_searchType") as PBHomePageSearchType?
-        dateType = arguments?.getSerializable("key_dateType") as PBVideoPublishDateType?
-        searchKey = arguments?.getString("key_search_key") ?: ""
+        searchType = arguments?.getSerializable(KEY_SEARCH_TYPE) as PBHomePageSearchType?
+        dateType = arguments?.getSerializable(KEY_DATE_TYPE) as PBVideoPublishDateType?
+        searchKey = arguments?.getString(KEY_SEARCH_KEY) ?: ""
     }
 
     private fun isSearchAllType():Boolean{

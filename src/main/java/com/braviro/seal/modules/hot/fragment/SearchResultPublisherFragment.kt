@@ -19,6 +19,8 @@ import com.braviro.seal.component.fragment.BaseBDFragment
 import com.braviro.seal.databinding.PublisherInfoLayoutBinding
 import com.braviro.seal.databinding.SearchResultFragmentBinding
 import com.braviro.seal.event.SubscribedChangeEvent
+import com.braviro.seal.modules.hot.KEY_DATE_TYPE
+import com.braviro.seal.modules.hot.KEY_SEARCH_KEY
 import com.braviro.seal.modules.hot.presenter.HotPresenter
 import com.braviro.seal.modules.hot.viewmodel.PublisherInfoViewModel
 import com.braviro.seal.modules.publisher.presenter.PublisherPresenter
@@ -117,8 +119,8 @@ class SearchResultPublisherFragment : BaseBDFragment<SearchResultFragmentBinding
     private fun initArguments() {
         // Missing arguments leave dateType null and searchKey empty, and the search still runs
         // with those values.
-        dateType        = arguments?.getSerializable("key_dateType"     ) as PBVideoPublishDateType?    //日期类型
-        searchKey       = arguments?.getString("key_search_key") ?: ""              //搜索关键词
+        dateType        = arguments?.getSerializable(KEY_DATE_TYPE) as PBVideoPublishDateType?    //日期类型
+        searchKey       = arguments?.getString(KEY_SEARCH_KEY) ?: ""              //搜索关键词
     }
 
     override fun initData(): Unit {
