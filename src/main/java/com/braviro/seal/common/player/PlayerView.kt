@@ -3,6 +3,7 @@ package com.braviro.seal.common.player
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -126,7 +127,7 @@ class PlayerView constructor(context: Context, attrs: AttributeSet? = null, defS
             }
             // The selected state of iv_min_max mirrors fullscreen (see showOrHidePanel), so this
             // switches to the opposite mode.
-            iv_min_max -> PlayerManager.getInstance().switchScreen(!iv_min_max.isSelected, if (iv_min_max.isSelected) 1 else 0, true)
+            iv_min_max -> PlayerManager.getInstance().switchScreen(!iv_min_max.isSelected, if (iv_min_max.isSelected) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, true)
             iv_pre -> {
                 PlayerManager.getInstance().startPlayPre(true)
                 showOrHidePanel(true)

@@ -13,6 +13,7 @@ import com.braviro.common.autoannotation.OnSingleClick
 import com.braviro.commons.utils.Views
 import com.braviro.commons.utils.logger.Ln
 import com.braviro.seal.R
+import com.braviro.seal.common.arouter.INTERCEPTOR_LOGIN
 import com.braviro.seal.common.arouter.action
 import com.braviro.seal.common.arouter.route
 import com.braviro.seal.common.qiniu.MediaType
@@ -37,7 +38,7 @@ import io.reactivex.functions.Consumer
 /**
  * @see AccountManageViewModel
  */
-@Route(extras = 1073741824, path = "/users/accountManage")
+@Route(extras = INTERCEPTOR_LOGIN, path = "/users/accountManage")
 @Layout(R.layout.account_manage_activity)
 class AccountManageActivity : BaseBDActivity<AccountManageActivityBinding>() {
 

@@ -3,12 +3,13 @@ package com.braviro.seal.modules.user.activity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.braviro.commons.utils.Views
 import com.braviro.seal.R
+import com.braviro.seal.common.arouter.INTERCEPTOR_LOGIN
 import com.braviro.seal.modules.user.presenter.UserPresenter
 import com.braviro.seal.utils.appComponent
 import com.braviro.seal.utils.hideLoading
 import com.braviro.seal.utils.showLoading
 
-@Route(path = "/users/editIntroduction", extras = 1073741824)
+@Route(path = "/users/editIntroduction", extras = INTERCEPTOR_LOGIN)
 class EditIntroductionActivity : AbsSingleFieldEditActivity() {
 
     /**

@@ -3,12 +3,13 @@ package com.braviro.seal.modules.user.activity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.braviro.commons.utils.Views
 import com.braviro.seal.R
+import com.braviro.seal.common.arouter.INTERCEPTOR_LOGIN
 import com.braviro.seal.modules.user.presenter.UserPresenter
 import com.braviro.seal.utils.appComponent
 import com.braviro.seal.utils.hideLoading
 import com.braviro.seal.utils.showLoading
 
-@Route(path = "/users/editNickname", extras = 1073741824)
+@Route(path = "/users/editNickname", extras = INTERCEPTOR_LOGIN)
 class EditNicknameActivity : AbsSingleFieldEditActivity() {
 
     private val presenter = UserPresenter(this)

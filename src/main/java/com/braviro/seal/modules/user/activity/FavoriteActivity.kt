@@ -17,6 +17,7 @@ import com.braviro.commons.utils.rx.event.RxBus
 import com.braviro.commonui.view.AbsDataView
 import com.braviro.seal.defaultLimit
 import com.braviro.seal.R
+import com.braviro.seal.common.arouter.INTERCEPTOR_LOGIN
 import com.braviro.seal.common.arouter.injectParam
 import com.braviro.seal.component.activity.BaseBDActivity
 import com.braviro.seal.databinding.FavoriteActivityBinding
@@ -27,7 +28,7 @@ import com.braviro.seal.modules.user.presenter.UserPresenter
 import com.braviro.seal.utils.toVideoDetailActivity
 import com.braviro.seal.views.LottieDataView
 
-@Route(path = "/users/favour", extras = 1073741824)
+@Route(path = "/users/favour", extras = INTERCEPTOR_LOGIN)
 @Layout(R.layout.favorite_activity)
 class FavoriteActivity : BaseBDActivity<FavoriteActivityBinding>() {
 

@@ -18,6 +18,7 @@ import com.braviro.commons.utils.Views
 import com.braviro.commons.utils.helper.RxHelper
 import com.braviro.commons.utils.logger.Ln
 import com.braviro.seal.R
+import com.braviro.seal.common.arouter.INTERCEPTOR_LOGIN
 import com.braviro.seal.common.arouter.actionWithoutFromPage
 import com.braviro.seal.common.arouter.injectParam
 import com.braviro.seal.common.arouter.route
@@ -32,7 +33,7 @@ import com.braviro.seal.utils.image.SingleImageHelper
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-@Route(path = "/users/fillInfo", extras = 1073741824)
+@Route(path = "/users/fillInfo", extras = INTERCEPTOR_LOGIN)
 @Layout(R.layout.fill_info_activity)
 class FillInfoActivity : BaseBDActivity<FillInfoActivityBinding>() {
 

@@ -6,6 +6,7 @@ import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Layout
 import com.braviro.commonui.view.AbsDataView
 import com.braviro.seal.R
+import com.braviro.seal.common.arouter.INTERCEPTOR_LOGIN
 import com.braviro.seal.component.activity.BaseBDActivity
 import com.braviro.seal.databinding.MineQuestionActivityBinding
 import com.braviro.seal.databinding.MineQuestionItemBinding
@@ -27,7 +28,7 @@ import unnamed.mapEach
 import unnamed.transform
 
 @Layout(R.layout.mine_question_activity)
-@Route(path = "/users/mineQuestion", extras = 1073741824)
+@Route(path = "/users/mineQuestion", extras = INTERCEPTOR_LOGIN)
 class MineQuestionActivity : BaseBDActivity<MineQuestionActivityBinding>() {
 
     @AutoDetach
