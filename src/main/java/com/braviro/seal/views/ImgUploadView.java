@@ -91,13 +91,13 @@ public class ImgUploadView extends FrameLayout {
 
         // The image and the progress overlay get the same size so the overlay covers the image
         // exactly; both fall back to dp_76.
-        iv.setLayoutParams(new FrameLayout.LayoutParams((int) typedArray.getDimension(0, getResources().getDimension(R.dimen.dp_76)),
-                (int) typedArray.getDimension(1, getResources().getDimension(R.dimen.dp_76))));
-        rly_progress.setLayoutParams(new FrameLayout.LayoutParams((int) typedArray.getDimension(0, getResources().getDimension(R.dimen.dp_76)),
-                (int) typedArray.getDimension(1, getResources().getDimension(R.dimen.dp_76))));
+        iv.setLayoutParams(new FrameLayout.LayoutParams((int) typedArray.getDimension(R.styleable.ImgUploadView_iuv_a_width, getResources().getDimension(R.dimen.dp_76)),
+                (int) typedArray.getDimension(R.styleable.ImgUploadView_iuv_b_height, getResources().getDimension(R.dimen.dp_76))));
+        rly_progress.setLayoutParams(new FrameLayout.LayoutParams((int) typedArray.getDimension(R.styleable.ImgUploadView_iuv_a_width, getResources().getDimension(R.dimen.dp_76)),
+                (int) typedArray.getDimension(R.styleable.ImgUploadView_iuv_b_height, getResources().getDimension(R.dimen.dp_76))));
 
 
-        Drawable drawable = typedArray.getDrawable(4);
+        Drawable drawable = typedArray.getDrawable(R.styleable.ImgUploadView_iuv_e_placeholder);
         if (drawable == null) {
             drawable = ContextCompat.getDrawable(context, R.drawable.icon_placeholder);
         }

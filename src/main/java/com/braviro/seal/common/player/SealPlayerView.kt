@@ -134,9 +134,8 @@ class SealPlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun initType(context: Context, attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SealPlayerView)
-        // Index 0 is the first attribute of the SealPlayerView styleable; when it is unset the
-        // default 0 also maps to LIST.
-        type = typedArray?.getInt(0, 0)?.let { Type.getTypeByValue(it) } ?: type
+        // When playerType is unset the default 0 also maps to LIST.
+        type = typedArray?.getInt(R.styleable.SealPlayerView_playerType, 0)?.let { Type.getTypeByValue(it) } ?: type
         typedArray?.recycle()
     }
 
