@@ -84,25 +84,24 @@ public class AppEnv {
      * is set to INFO.
      */
     private static void checkAppInfo(Context context) {
-        String tag = "AppEnv";
-        Log.i(tag, "****** AppEnvironment ******");
-        Log.i(tag, " APPLICATION_ID: " + BuildConfig.APPLICATION_ID);
-        Log.i(tag, " FLAVOR: " + BuildConfig.FLAVOR);
-        Log.i(tag, " BUILD_TYPE: " + BuildConfig.BUILD_TYPE);
+        Log.i(TAG, "****** AppEnvironment ******");
+        Log.i(TAG, " APPLICATION_ID: " + BuildConfig.APPLICATION_ID);
+        Log.i(TAG, " FLAVOR: " + BuildConfig.FLAVOR);
+        Log.i(TAG, " BUILD_TYPE: " + BuildConfig.BUILD_TYPE);
         // Reads the channel from the installed package, unlike DEFAULT_CHANNEL, which is the
         // build-time fallback.
-        Log.i(tag, " Channel: " + WalleUtils.getChannelId(context));
-        Log.i(tag, " isDebug: " + isDebug);
-        Log.i(tag, " isProduction: " + isProduction);
-        Log.i(tag, " VERSION_CODE: " + BuildConfig.VERSION_CODE);
-        Log.i(tag, " VERSION_NAME: " + BuildConfig.VERSION_NAME);
-        Log.i(tag, " DEFAULT_USER_SERVER_URL: " + DEFAULT_USER_SERVER_URL);
-        Log.i(tag, " DEFAULT_TRAFFIC_SERVER_URL: " + DEFAULT_TRAFFIC_SERVER_URL);
-        Log.i(tag, " PUSH_ALIAS: " + PUSH_ALIAS);
-        Log.i(tag, " DATA_PATH: " + Config.DATA_PATH);
-        Log.i(tag, " LOG_LEVEL: " + Ln.getLoggingLevel());
-        Log.i(tag, " Device Performance: " + Systems.getDevicePerformance(context));
-        Log.i(tag, " ScreenSize: " + Systems.getScreenWidth(context) + "x" + Systems.getScreenHeight(context));
-        Log.i(tag, "***************************");
+        Log.i(TAG, " Channel: " + WalleUtils.getChannelId(context));
+        Log.i(TAG, " isDebug: " + isDebug);
+        Log.i(TAG, " isProduction: " + isProduction);
+        Log.i(TAG, " VERSION_CODE: " + BuildConfig.VERSION_CODE);
+        Log.i(TAG, " VERSION_NAME: " + BuildConfig.VERSION_NAME);
+        Log.i(TAG, " DEFAULT_USER_SERVER_URL: " + DEFAULT_USER_SERVER_URL);
+        Log.i(TAG, " DEFAULT_TRAFFIC_SERVER_URL: " + DEFAULT_TRAFFIC_SERVER_URL);
+        Log.i(TAG, " PUSH_ALIAS: " + PUSH_ALIAS);
+        Log.i(TAG, " DATA_PATH: " + Config.DATA_PATH);
+        Log.i(TAG, " LOG_LEVEL: " + Ln.getLoggingLevel());
+        Log.i(TAG, " Device Performance: " + Systems.getDevicePerformance(context));
+        Log.i(TAG, " ScreenSize: " + Systems.getScreenWidth(context) + "x" + Systems.getScreenHeight(context));
+        Log.i(TAG, "***************************");
     }
 }

@@ -9,6 +9,7 @@ import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
 import android.app.Application
 import com.braviro.seal.AppContext
+import com.braviro.seal.AppEnv
 import com.xiaomi.channel.commonutils.logger.LoggerInterface
 import com.xiaomi.mipush.sdk.Logger
 import com.xiaomi.mipush.sdk.MiPushClient
@@ -102,9 +103,9 @@ fun setAlias(userId: Long) {
     Ln.d("$MI_PUSH_TAG call setAlias(): $userId")
     // Ids of zero or below are ignored, so no alias is set for them.
     if (userId > 0L) {
-        // The alias is built from a fixed prefix plus the user id and must match the one unset
+        // The alias is the build's alias prefix plus the user id and must match the one unset
         // later.
-        MiPushClient.setAlias(AppContext.app(), "prod_user_" + userId, null)
+        MiPushClient.setAlias(AppContext.app(), AppEnv.PUSH_ALIAS + userId, null)
     }
 }
 
@@ -115,6 +116,6 @@ fun unsetAlias(userId: Long) {
     Ln.d("$MI_PUSH_TAG call unsetAlias(): $userId")
     // Must build the same alias string as setAlias for removal to match.
     if (userId > 0L) {
-        MiPushClient.unsetAlias(AppContext.app(), "prod_user_" + userId, null)
+        MiPushClient.unsetAlias(AppContext.app(), AppEnv.PUSH_ALIAS + userId, null)
     }
 }
