@@ -13,7 +13,6 @@ import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Layout
 import com.braviro.commons.ui.adapter.recyclerview.binding.BDRVFastAdapter
 import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvHolder
-import com.braviro.commons.ui.adapter.recyclerview.binding.BDRvListAdapter
 import com.braviro.commons.ui.adapter.recyclerview.binding.IBDCreator
 import com.braviro.commons.utils.Collections
 import com.braviro.commons.utils.Views
@@ -82,7 +81,7 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
 
         // The data view's paging is ignored: the whole discovery payload is loaded at once, and
         // page and pageSize are not used.
-        mDataView.init(mLimit, mColumnsAdapter as BDRvListAdapter<DiscoveryColumnItemViewModel>, object : AbsDataView.IDataProviderExt {
+        mDataView.init(mLimit, mColumnsAdapter, object : AbsDataView.IDataProviderExt {
             override fun load(refresh: Boolean, page: Int, pageSize: Int) {
                 loadData(refresh)
             }

@@ -31,7 +31,6 @@ import com.braviro.seal.modules.hot.viewmodel.MixContentItemViewModel
 import com.braviro.seal.modules.hot.viewmodel.VideoTagViewModel
 import com.braviro.seal.modules.user.presenter.UserPresenter
 import com.braviro.seal.protos.PBShareType
-import com.braviro.seal.protos.video.PBVideo
 import com.braviro.seal.utils.checkIsLogin
 import com.braviro.seal.utils.toPublisherMainActivity
 import com.braviro.seal.utils.toVideoDetailActivity
@@ -131,7 +130,7 @@ class TagVideoListActivity : BaseBDActivity<TagVideoListActivityBinding>() {
         }
         with(holder.itemView) {
             tv_tag.setOnClickListener({ _ ->
-                toTagVideoList((binding.tag as VideoTagViewModel?)!!.tag)
+                toTagVideoList(binding.tag!!.tag)
             })
 
             cb_favorite.setOnClickListener { _ ->
@@ -193,7 +192,7 @@ class TagVideoListActivity : BaseBDActivity<TagVideoListActivityBinding>() {
                     if (videoId == PlayerManager.getInstance().playingVideo?.videoId) {
                         PlayerManager.getInstance().pausePlay(true)
                         PlayerManager.getInstance().switchPlayerViewContainer(null)
-                        PlayerManager.getInstance().switchVideo(null as PBVideo?, false)
+                        PlayerManager.getInstance().switchVideo(null, false)
                     }
                 }
             }

@@ -35,7 +35,6 @@ import com.braviro.seal.utils.hideLoading
 import com.braviro.seal.utils.showLoading
 import com.braviro.seal.utils.showOrHideFakeStatusBarView
 import io.reactivex.functions.Consumer
-import java.io.Serializable
 
 @Route(path = "/mains/subscirbe")
 @Layout(R.layout.subscribe_fragment)
@@ -145,9 +144,9 @@ class SubscribeFragment : BaseBDFragment<SubscribeFragmentBinding>() {
 
     private fun switchFragment(publisher: PBPublisherList?, publisherCount: Int) {
         // A count of zero, or a signed-out user, shows the no-subscription route. Any positive
-        // count shows the subscribed list, which receives the full list under "pbAvatarList".
+        // count shows the subscribed list, which receives the full list under KEY_PB_AVATAR_LIST.
         val postcard = route(if (publisherCount > 0) "/publisher/subscribed" else "/publisher/noSubscribe")
-            .withSerializable("pbAvatarList", publisher as Serializable?)
+            .withSerializable(SubscribeBaseFragment.KEY_PB_AVATAR_LIST, publisher)
         showFragment(postcard.getFragment(arguments))
     }
 

@@ -244,7 +244,7 @@ class SubscribedFragment : SubscribeBaseFragment<SubscribedFragmentBinding>(), S
                     var pos = 0
                     dataView.adapter.list.forEach {
                         pos++
-                        var vId = (it as MixContentItemViewModel).pbVideo?.videoId
+                        var vId = it.pbVideo?.videoId
                         if (vId == video.videoId) {
                             manager.scrollToPositionWithOffset(pos, 0)
                         }
