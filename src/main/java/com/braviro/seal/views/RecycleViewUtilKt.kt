@@ -38,7 +38,7 @@ private fun <VO> refreshScrollListener(dataView: LottieDataView<VO>) = object : 
         super.onScrolled(recyclerView, dx, dy)
         if ((recyclerView?.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0) {
             dataView.recyclerView.removeOnScrollListener(this)
-            (dataView.refreshLayout as LottiePullToRefreshLayout).setRefreshOffsetTop()
+            dataView.refreshLayout.setRefreshOffsetTop()
         }
     }
 }

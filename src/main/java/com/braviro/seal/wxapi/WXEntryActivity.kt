@@ -19,8 +19,7 @@ class WXEntryActivity : WechatHandlerActivity() {
     override fun onShowMessageFromWXReq(msg: WXMediaMessage?) {
         // The type check makes the cast below always succeed; other media types are ignored.
         if (msg != null && msg.mediaObject != null && msg.mediaObject is WXAppExtendObject) {
-            val obj = msg.mediaObject
-            val appInfo = obj as WXAppExtendObject
+            val appInfo = msg.mediaObject as WXAppExtendObject
             Toast.makeText(this, appInfo.extInfo, Toast.LENGTH_SHORT).show()
         }
     }

@@ -76,8 +76,7 @@ class UserLocalConfig private constructor() {
     private fun isUpperLimitOfSubscribeRefuseCount(): Boolean {
         // Reloads the stored count so the cached value matches disk; two refusals reach the limit,
         // and the count never decreases here.
-        val integer = UserDao.getInstance().getInteger(KEY_REFUSE_SUBSCRIBED_COUNT, 0)
-        refuseSubscribedCount = integer
+        refuseSubscribedCount = UserDao.getInstance().getInteger(KEY_REFUSE_SUBSCRIBED_COUNT, 0)
         return refuseSubscribedCount >= 2
     }
 

@@ -96,7 +96,7 @@ class SimpleBridgeWebView : BridgeWebView {
             }
 
             val items = ArrayList<PhotoInfo>()
-            val webImage = Jsons.fromJson(data, WebImage::class.java) as WebImage
+            val webImage = Jsons.fromJson(data, WebImage::class.java)
             for (imagePath in webImage.images) {
                 val item = PhotoInfo()
                 item.qiniuUrl = imagePath

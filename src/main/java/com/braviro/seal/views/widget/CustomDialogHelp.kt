@@ -55,7 +55,7 @@ fun Activity.showUpdateVersionDialog(title: String, contents: List<String>, isFo
     // Each entry in the list becomes its own horizontal row with a bottom margin; an empty list
     // leaves the custom area empty.
     contents.forEach {
-        val binding = DataBindingUtil.inflate<UpdateDialogContentItemLayoutBinding>(layoutInflater, R.layout.update_dialog_content_item_layout, null, false) as UpdateDialogContentItemLayoutBinding
+        val binding = DataBindingUtil.inflate<UpdateDialogContentItemLayoutBinding>(layoutInflater, R.layout.update_dialog_content_item_layout, null, false)
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         (binding.root as LinearLayout).orientation = LinearLayout.HORIZONTAL
         params.bottomMargin = Views.getDimensionPixelSize(R.dimen.dp_11)
