@@ -104,8 +104,7 @@ public class AutoFinder {
     }
 
     private static IFinder getFinder(Object object) {
-        final String clsName = object.getClass().getName();
-        return getFinder(clsName);
+        return getFinder(object.getClass().getName());
     }
 
     private static IFinder getFinder(String clsName) {

@@ -27,7 +27,6 @@ public class Assets {
         BufferedInputStream bufferedInputStream = null;
         ByteArrayOutputStream byteArrayOutputStream = null;
         try {
-            byte[] bytes = null;
             bufferedInputStream = new BufferedInputStream(context.getAssets().open(path));
             byteArrayOutputStream = new ByteArrayOutputStream();
             // Reads in 4 KB chunks; only the count returned by read is copied, so a short last
@@ -41,8 +40,7 @@ public class Assets {
             // exception skipped this.
             bufferedInputStream.close();
             byteArrayOutputStream.close();
-            bytes = byteArrayOutputStream.toByteArray();
-            return bytes;
+            return byteArrayOutputStream.toByteArray();
 
         } catch (IOException e) {
             e.printStackTrace();

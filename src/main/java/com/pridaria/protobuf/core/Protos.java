@@ -94,7 +94,7 @@ public class Protos {
      * 将数值转换为枚举
      */
     public static <T extends Enum> T toEnum(Class<T> clazz, int number) {
-        return (T) toEnum(clazz, number, null);
+        return toEnum(clazz, number, null);
     }
 
     /**

@@ -23,8 +23,7 @@ public abstract class SimpleBDFragment<BD> extends SimpleFragment implements IBD
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Every call inflates a new binding, so the view is not reused when it is created again.
-        View view = getBindingView();
-        return view;
+        return getBindingView();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class Wires implements IProtoConverter<Message> {
                 }
             }
             M[] enumValues = ((M[]) cls.getMethod("values").invoke(null));
-            M retValue = (M) Observable.fromArray(enumValues)
+            M retValue = Observable.fromArray(enumValues)
                     .filter(new Predicate<M>() {
                         @Override
                         public boolean test(M e) throws Exception {
