@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import com.braviro.commons.conf.Globals;
 
 public class Assets {
 
@@ -13,7 +14,7 @@ public class Assets {
      * Public but always throws, so no instance can be made.
      */
     public Assets() {
-        throw new Error("this is static util.");
+        throw new Error(Globals.ERROR_MSG_UTILS_CONSTRUCTOR);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.braviro.commons.utils;
 
 import android.support.annotation.Nullable;
 
+import com.braviro.commons.conf.Globals;
 import com.braviro.commons.utils.logger.Ln;
 import com.braviro.commons.utils.rx.MapWithIndex;
 
@@ -18,7 +19,7 @@ import java.util.Map;
 
 public class Collections {
     private Collections() {
-        throw new Error("this is static util.");
+        throw new Error(Globals.ERROR_MSG_UTILS_CONSTRUCTOR);
     }
 
     /**

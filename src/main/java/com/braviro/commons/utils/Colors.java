@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.support.annotation.ColorInt;
 import android.support.annotation.Size;
 
+import com.braviro.commons.conf.Globals;
 import com.braviro.commons.utils.ext.LRUHashMap;
 
 import java.util.HashMap;
@@ -11,7 +12,7 @@ import java.util.HashMap;
 public class Colors {
 
     private Colors() {
-        throw new Error("this is static util.");
+        throw new Error(Globals.ERROR_MSG_UTILS_CONSTRUCTOR);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.braviro.commons.utils;
 
+import com.braviro.commons.conf.Globals;
 import com.braviro.commons.utils.logger.Ln;
 
 import java.math.BigDecimal;
@@ -14,7 +15,7 @@ import java.util.List;
 public class Numbers {
 
     private Numbers() {
-        throw new Error("this is static util.");
+        throw new Error(Globals.ERROR_MSG_UTILS_CONSTRUCTOR);
     }
 
     public static int toInt(Object obj) {

@@ -3,6 +3,7 @@ package com.braviro.commons.utils;
 import android.text.TextUtils;
 
 import java.util.Random;
+import com.braviro.commons.conf.Globals;
 
 /**
  * <p/>
@@ -11,7 +12,7 @@ import java.util.Random;
 public final class Randoms {
 
     private Randoms() {
-        throw new Error("this is static util.");
+        throw new Error(Globals.ERROR_MSG_UTILS_CONSTRUCTOR);
     }
 
     public static final String LETTERS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";

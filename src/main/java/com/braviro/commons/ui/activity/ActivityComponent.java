@@ -177,7 +177,7 @@ class ActivityComponent implements  IPageMeta {
         // page was started without it.
         if (mFromPage == null || mFromPage.isEmpty()) {
             Intent intent = mActivity.getIntent();
-            String fromPage = intent.getStringExtra("param_hy_common_from_page");
+            String fromPage = intent.getStringExtra(IPageMeta.PARAM_FROM_PAGE);
             if (fromPage == null) return null;
             mFromPage = PageMetaHelper.getPageName(fromPage);
         }
@@ -188,7 +188,7 @@ class ActivityComponent implements  IPageMeta {
      * Only fills the extra when absent, so an explicitly set source page is kept.
      */
     void attachFromPageExtra(Intent intent) {
-        if (intent.getStringExtra("param_hy_common_from_page") == null)
-            intent.putExtra("param_hy_common_from_page", mActivity.getClass().getName());
+        if (intent.getStringExtra(IPageMeta.PARAM_FROM_PAGE) == null)
+            intent.putExtra(IPageMeta.PARAM_FROM_PAGE, mActivity.getClass().getName());
     }
 }

@@ -153,9 +153,9 @@ public abstract class BasicFragment extends Fragment implements IFragmentLife, I
     @Override
     public String getFromPage() {
         // The source page is read from the argument that onStartActivity-style callers put under
-        // "param_hy_common_from_page"; it stays null when there are no arguments or no such key.
+        // PARAM_FROM_PAGE; it stays null when there are no arguments or no such key.
         if ((mFromPage == null || mFromPage.isEmpty()) && getArguments() != null) {
-            String fromPage = getArguments().getString("param_hy_common_from_page");
+            String fromPage = getArguments().getString(IPageMeta.PARAM_FROM_PAGE);
             if (fromPage != null)
                 mFromPage = PageMetaHelper.getPageName(fromPage);
         }
@@ -191,8 +191,8 @@ public abstract class BasicFragment extends Fragment implements IFragmentLife, I
      * extra that is already set is kept, so an explicit source survives.
      */
     private void onStartActivity(Intent intent) {
-        String fromPage = intent.getStringExtra("param_hy_common_from_page");
-        if (fromPage == null) intent.putExtra("param_hy_common_from_page", getClass().getName());
+        String fromPage = intent.getStringExtra(IPageMeta.PARAM_FROM_PAGE);
+        if (fromPage == null) intent.putExtra(IPageMeta.PARAM_FROM_PAGE, getClass().getName());
     }
 
     protected abstract void initComponents();

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
+import com.braviro.commons.ui.interfaces.IPageMeta
 import com.braviro.commons.utils.helper.RxHelper
 import com.braviro.commons.utils.logger.Ln
 import com.braviro.seal.AppContext
@@ -65,7 +66,7 @@ class ARouterLoginInterceptor : IInterceptor {
                 .withBundle("TARGET_ROUTER_BUNDLE", postcard?.extras)
                 .withParcelable("TARGET_ROUTER_URL", postcard?.uri as Parcelable?)
                 .withString("TARGET_ROUTER_PATH", postcard?.path)
-                .withString("param_hy_common_from_page", postcard?.destination?.name)
+                .withString(IPageMeta.PARAM_FROM_PAGE, postcard?.destination?.name)
                 .greenChannel()
                 .navigation(context, object : NavigationCallback {
 

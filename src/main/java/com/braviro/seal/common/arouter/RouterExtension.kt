@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.braviro.commons.ui.activity.SimpleActivity
 import com.braviro.commons.ui.activity.SimpleFragmentActivity
 import com.braviro.commons.ui.fragment.BasicFragment
+import com.braviro.commons.ui.interfaces.IPageMeta
 import com.braviro.commons.utils.SystemIntents
 
 /** 获取路由对象 */
@@ -39,7 +40,7 @@ fun Postcard.action(activity: SimpleActivity, requestCode: Int = -1, callback: A
         SystemIntents.toBrowser(activity,this.uri.toString(), true)
     }else{
         // Records the calling class so the target page knows where it was opened from.
-        extras.putString("param_hy_common_from_page", activity::class.java.name)
+        extras.putString(IPageMeta.PARAM_FROM_PAGE, activity::class.java.name)
         navigation(activity, requestCode, callback)
     }
 
@@ -52,7 +53,7 @@ fun Postcard.action(activity: SimpleFragmentActivity, requestCode: Int = -1, cal
     if (this.uri.toString().isOutsideOfRouter()){
         SystemIntents.toBrowser(activity,this.uri.toString(), true)
     }else {
-        extras.putString("param_hy_common_from_page", activity::class.java.name)
+        extras.putString(IPageMeta.PARAM_FROM_PAGE, activity::class.java.name)
         navigation(activity, requestCode, callback)
     }
 }
@@ -62,7 +63,7 @@ fun Postcard.action(fragment: BasicFragment, callback: ActionCallback? = null) {
     if (this.uri.toString().isOutsideOfRouter()){
         SystemIntents.toBrowser(fragment.activity,this.uri.toString(), true)
     }else {
-        extras.putString("param_hy_common_from_page", fragment::class.java.name)
+        extras.putString(IPageMeta.PARAM_FROM_PAGE, fragment::class.java.name)
         navigation(fragment.context, callback)
     }
 
