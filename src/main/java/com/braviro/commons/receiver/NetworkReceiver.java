@@ -117,7 +117,7 @@ public class NetworkReceiver extends BroadcastReceiver {
     }
 
     NetworkInfo.NetSatus status;
-    int provider = 0;
+    int provider = NetworkInfo.ISP_GENERAL;
 
     if (ni.getType() == ConnectivityManager.TYPE_WIFI) {
       status = NetworkInfo.NetSatus.WIFI;
@@ -132,20 +132,20 @@ public class NetworkReceiver extends BroadcastReceiver {
   }
 
   /**
-   * Reads the carrier from the APN name: 1, 2 or 3 by name match, 0 when unknown or on Wi-Fi.
+   * Reads the carrier from the APN name by name match, ISP_GENERAL when unknown or on Wi-Fi.
    */
   private int getProvider(String info) {
-    int provider = 0;
+    int provider = NetworkInfo.ISP_GENERAL;
 
     if (info != null) {
       if (info.length() > 0) {
         info = info.toLowerCase();
         if (info.contains("ctwap") || info.contains("ctnet")) {
-          provider = 1;
+          provider = NetworkInfo.ISP_DIANXIN;
         } else if (info.contains("cmwap") || info.contains("cmnet")) {
-          provider = 3;
+          provider = NetworkInfo.ISP_YIDONG;
         } else if (info.contains("3gnet") || info.contains("uninet") || info.contains("3gwap") || info.contains("uniwap")) {
-          provider = 2;
+          provider = NetworkInfo.ISP_LIANTONG;
         }
       }
     }
