@@ -44,7 +44,7 @@ public class ImageLoaders {
         if (imageView.getContext() != null && imageView.getContext() instanceof Activity) {
             Activity activity = (Activity) imageView.getContext();
             // isDestroyed exists only from API 17; older devices can only check isFinishing.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 isFinished = activity.isFinishing() || activity.isDestroyed();
             }
             else {

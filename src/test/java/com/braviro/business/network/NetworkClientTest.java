@@ -83,7 +83,7 @@ public class NetworkClientTest {
                     long asked = PBLongValue.ADAPTER.decode(tea(request.requestId).decrypt(request.messageData.toByteArray())).value;
                     byte[] answer = tea(request.requestId).encrypt(new PBLongValue(asked + 1).encode());
                     return reply(new PBMessageResponse.Builder().type(request.type).requestId(request.requestId)
-                            .resultCode(0).encrypted(true).messageData(ByteString.of(answer)).build());
+                            .resultCode(PBError.SUCCESS.getValue()).encrypted(true).messageData(ByteString.of(answer)).build());
                 } catch (Exception e) {
                     return new MockResponse().setResponseCode(500);
                 }
@@ -121,7 +121,7 @@ public class NetworkClientTest {
                 ((ApiException) observer.errors().get(0)).getResult().getResultCode());
 
         // Success without message data: the provider's default response.
-        server.enqueue(reply(new PBMessageResponse.Builder().type(TYPE).resultCode(0).build()));
+        server.enqueue(reply(new PBMessageResponse.Builder().type(TYPE).resultCode(PBError.SUCCESS.getValue()).build()));
         observer = send(1L);
         observer.assertNoErrors();
         assertTrue(observer.values().get(0).value == null);

@@ -19,6 +19,6 @@ public class ApiConvertFactory {
       return ProtoConverterFactoryCompat.create();
     }
     // Fails fast when neither protobuf runtime is on the classpath.
-    throw new AssertionError("must import protobuf-java-compat or protobuf-wire-compat.");
+    throw new AssertionError(Protos.ERROR_UNKNOW_PROTO_LIB);
   }
 }
