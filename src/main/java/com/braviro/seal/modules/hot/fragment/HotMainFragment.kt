@@ -10,19 +10,25 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.braviro.common.autoannotation.AutoDetach
 import com.braviro.common.autoannotation.Layout
+import com.braviro.commons.ui.adapter.recyclerview.binding.multi.BDMultiHolder
 import com.braviro.commons.ui.adapter.recyclerview.binding.multi.BDRVMultiAdapter
 import com.braviro.commons.utils.Collections
 import com.braviro.commons.utils.Views
 import com.braviro.commons.utils.helper.RxHelper
 import com.braviro.commons.utils.logger.Ln
+import com.braviro.commons.utils.rx.event.RxBus
 import com.braviro.commonui.view.AbsDataView
+import com.braviro.commonui.view.paging.HeaderAndFooterRecyclerViewAdapter
+import com.braviro.framework.protos.PBEmptyMessage
 import com.braviro.seal.R
 import com.braviro.seal.common.arouter.action
 import com.braviro.seal.common.arouter.route
+import com.braviro.seal.common.player.AbsScroll2StopPlayListener
 import com.braviro.seal.common.player.PlayerManager
 import com.braviro.seal.component.fragment.BaseBDFragment
 import com.braviro.seal.databinding.HotMainFragmentBinding
 import com.braviro.seal.defaultLimit
+import com.braviro.seal.event.TagLayoutStatusChangeEvent
 import com.braviro.seal.modules.hot.adapter.ListPlayerListener
 import com.braviro.seal.modules.hot.adapter.MixContextAdapter
 import com.braviro.seal.modules.hot.manager.CACHE_VIDEO_NUM
@@ -33,6 +39,7 @@ import com.braviro.seal.modules.main.presenter.ActivityReportedPresenter
 import com.braviro.seal.modules.publisher.presenter.PublisherPresenter
 import com.braviro.seal.modules.user.presenter.UserPresenter
 import com.braviro.seal.protos.video.PBMixedContent
+import com.braviro.seal.protos.video.PBMixedContentType
 import com.braviro.seal.utils.appComponent
 import com.braviro.seal.utils.map2List
 import com.braviro.seal.utils.showOrHideFakeStatusBarView
@@ -43,7 +50,9 @@ import com.braviro.seal.views.scrollOffsetTop
 import com.braviro.seal.views.top_snackbar.TopBarHelper
 import com.braviro.seal.event.HotVideoReLoadEvent
 import io.reactivex.Observable
+import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 @Route(path = "/mains/hot")
 @Layout(R.layout.hot_main_fragment)
@@ -334,5 +343,93 @@ class HotMainFragment : BaseBDFragment<HotMainFragmentBinding>() {
         // The adapter is released before the base class tears down the fragment.
         mMixAdapter.onDestroy()
         super.onDestroy()
+    }
+}
+
+/**
+ * 点击时发送标签布局状态变更事件
+ */
+internal object TagLayoutClickListener : View.OnClickListener {
+    /**
+     * Every click posts the same event with true; nothing here reads the view or toggles the
+     * value.
+     */
+    override fun onClick(v: View?) {
+        RxBus.getDefault().post(TagLayoutStatusChangeEvent(true))
+    }
+}
+
+/**
+ * 正在播放的视频条目滑出时停止播放
+ */
+internal class StopPlayOnScrollListener : AbsScroll2StopPlayListener() {
+    override fun stopPlayIfRendering(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+        Ln.d("call onScrolled(): viewHolder = [$viewHolder]")
+        // Holders already removed from the adapter report NO_POSITION, and looking up a view type
+        // with it would be invalid.
+        if (viewHolder is BDMultiHolder<*, *> && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+            // The recycler's adapter is assumed to be the header and footer wrapper; the inner
+            // adapter supplies the view type.
+            val adapter = (recyclerView.adapter as HeaderAndFooterRecyclerViewAdapter).innerAdapter
+            val viewType = adapter.getItemViewType(viewHolder.getAdapterPosition())
+
+            // Only the two video content types hold a MixContentItemViewModel, so other rows never
+            // reach the cast.
+            if (viewType == PBMixedContentType.MIXED_VIDEO_RECOMMENDED.value
+                    || viewType == PBMixedContentType.MIXED_VIDEO_NORMAL.value) {
+                val mixContentItemViewModel = viewHolder.item as MixContentItemViewModel
+                // Stops playback only when this row's video is the one playing; if both ids are
+                // null they also match.
+                if (mixContentItemViewModel.pbVideo?.videoId == PlayerManager.getInstance().playingVideo?.videoId) {
+                    // Pauses first, then detaches the player view and clears the current video.
+                    PlayerManager.getInstance().pausePlay(true)
+                    PlayerManager.getInstance().switchPlayerViewContainer(null)
+                    PlayerManager.getInstance().switchVideo(null, false)
+                }
+            }
+        }
+    }
+}
+
+internal object LoggingEmptyMessageConsumer : Consumer<PBEmptyMessage> {
+    /**
+     * Success callback that only logs; the empty message is ignored.
+     */
+    override fun accept(pbEmptyMessage: PBEmptyMessage) {
+        Ln.d("call initData():")
+    }
+}
+
+internal object LoggingErrorConsumer : Consumer<Throwable> {
+    /**
+     * Error callback that only logs; the throwable is dropped.
+     */
+    override fun accept(throwable: Throwable) {
+        Ln.d("call initData():")
+    }
+}
+
+internal object FlattenMixedContents : Function<List<PBMixedContent>, Observable<PBMixedContent>> {
+    /**
+     * Emits each item of the list in order; an empty list completes without emitting.
+     */
+    override fun apply(it: List<PBMixedContent>): Observable<PBMixedContent> {
+        return Observable.fromIterable(it)
+    }
+}
+
+internal object MixContentItemMapper : (PBMixedContent) -> MixContentItemViewModel {
+    /**
+     * Wraps each mixed content item in its own view model.
+     */
+    override fun invoke(content: PBMixedContent): MixContentItemViewModel = MixContentItemViewModel(content)
+}
+
+internal object StopPlayAction : Action {
+    /**
+     * Stops the shared player, passing false to stopPlay.
+     */
+    override fun run() {
+        PlayerManager.getInstance().stopPlay(false)
     }
 }
