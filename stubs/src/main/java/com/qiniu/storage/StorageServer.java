@@ -5,7 +5,6 @@
 package com.qiniu.storage;
 
 import com.qiniu.common.QiniuException;
-import com.qiniu.http.QNResponse;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -33,14 +32,14 @@ final class StorageServer {
     /**
      * Posts the body; a reply other than 2xx, or no reply, is a QiniuException.
      */
-    static QNResponse post(String path, RequestBody body) throws QiniuException {
+    static com.qiniu.http.Response post(String path, RequestBody body) throws QiniuException {
         Request request = new Request.Builder().url(url(path)).post(body).build();
         try (Response response = CLIENT.newCall(request).execute()) {
             String text = response.body() == null ? "" : response.body().string();
             if (!response.isSuccessful()) {
                 throw new QiniuException(response.code(), text);
             }
-            return new QNResponse(response.code(), text);
+            return new com.qiniu.http.Response(response.code(), text);
         } catch (IOException e) {
             throw new QiniuException(e);
         }

@@ -6,7 +6,7 @@
 package com.qiniu.storage;
 
 import com.qiniu.common.QiniuException;
-import com.qiniu.http.QNResponse;
+import com.qiniu.http.Response;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,11 +25,11 @@ public class UploadManager {
     public UploadManager() {
     }
 
-    public QNResponse put(String token, File file, String key) throws QiniuException {
+    public Response put(String token, File file, String key) throws QiniuException {
         return put(token, file, key, null);
     }
 
-    public QNResponse put(String token, File file, String key, final ProgressHandler handler) throws QiniuException {
+    public Response put(String token, File file, String key, final ProgressHandler handler) throws QiniuException {
         RequestBody body = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("token", token)

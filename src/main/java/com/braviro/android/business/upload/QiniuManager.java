@@ -14,7 +14,7 @@ import com.braviro.commons.utils.Images;
 import com.braviro.commons.utils.Strings;
 import com.braviro.commons.utils.logger.Ln;
 import com.qiniu.common.QiniuException;
-import com.qiniu.http.QNResponse;
+import com.qiniu.http.Response;
 import com.qiniu.storage.BucketManager;
 import com.qiniu.storage.ProgressHandler;
 import com.qiniu.storage.UploadManager;
@@ -181,13 +181,13 @@ public class QiniuManager extends UploadManager {
                     attempt, keyName, file.length(), file.getAbsolutePath());
             // A photo marked deleted between attempts stops further retries and yields null.
             if (photoInfo.isDeleted()) return null;
-            FutureTask<QNResponse> futureTask = null;
+            FutureTask<Response> futureTask = null;
             try {
 
                 // 使用FutureTask可以添加超时机制
-                final Callable<QNResponse> callable = new Callable<QNResponse>() {
+                final Callable<Response> callable = new Callable<Response>() {
                     @Override
-                    public QNResponse call() throws Exception {
+                    public Response call() throws Exception {
                         return put(strategy.getQiniuConfig().getToken(), file, keyName, new ProgressHandler() {
                             @Override
                             public void onProgress(int done, int total) {
@@ -209,7 +209,7 @@ public class QiniuManager extends UploadManager {
                 uploadExecutor.submit(futureTask);
                 // The 30-second wait bounds this attempt; on timeout or failure the task is
                 // cancelled before the next attempt.
-                final QNResponse response = futureTask.get(30L, TimeUnit.SECONDS);
+                final Response response = futureTask.get(30L, TimeUnit.SECONDS);
                 // Success is taken from a returned response without checking isOK(), so the key is
                 // returned whenever put completes without throwing.
                 Ln.d("upload image success:%s, isOk:%s", response.bodyString(), response.isOK());
@@ -239,18 +239,18 @@ public class QiniuManager extends UploadManager {
         while (attempt <= strategy.maxUploadTry) {
             Ln.d("voice: this is currentTime:%s, keyName:%s, size byte:%s, local path:%s",
                     attempt, keyName, file.length(), file.getAbsolutePath());
-            FutureTask<QNResponse> futureTask = null;
+            FutureTask<Response> futureTask = null;
             try {
-                final Callable<QNResponse> callable = new Callable<QNResponse>() {
+                final Callable<Response> callable = new Callable<Response>() {
                     @Override
-                    public QNResponse call() throws Exception {
+                    public Response call() throws Exception {
                         return put(strategy.getQiniuConfig().getToken(), file, keyName);
                     }
                 };
                 futureTask = new FutureTask<>(callable);
                 uploadExecutor.submit(futureTask);
 
-                final QNResponse response = futureTask.get(30L, TimeUnit.SECONDS);
+                final Response response = futureTask.get(30L, TimeUnit.SECONDS);
                 Ln.d("upload voice success:%s, isOk:%s", response.bodyString(), response.isOK());
                 return keyName;
 
@@ -273,11 +273,11 @@ public class QiniuManager extends UploadManager {
             Ln.d("video: this is currentTime:%s, keyName:%s, size byte:%s, local path:%s",
                     attempt, keyName, file.length(), file.getAbsolutePath());
             if (photoInfo.isDeleted()) return null;
-            FutureTask<QNResponse> futureTask = null;
+            FutureTask<Response> futureTask = null;
             try {
-                final Callable<QNResponse> callable = new Callable<QNResponse>() {
+                final Callable<Response> callable = new Callable<Response>() {
                     @Override
-                    public QNResponse call() throws Exception {
+                    public Response call() throws Exception {
                         return put(strategy.qiniuConfig.getToken(), file, keyName, new ProgressHandler() {
                             @Override
                             public void onProgress(int done, int total) {
@@ -295,7 +295,7 @@ public class QiniuManager extends UploadManager {
                 futureTask = new FutureTask<>(callable);
                 // 放到单线程线程池中上传
                 uploadExecutor.submit(futureTask);
-                final QNResponse response = futureTask.get(30L, TimeUnit.SECONDS);
+                final Response response = futureTask.get(30L, TimeUnit.SECONDS);
                 Ln.d("upload video success:%s, isOk:%s", response.bodyString(), response.isOK());
                 EventHub.post(new PhotoProgressEvent(photoInfo, 1.0, false));
                 return keyName;

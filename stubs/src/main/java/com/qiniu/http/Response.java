@@ -1,15 +1,15 @@
 /*
- * Stand-in for the Qiniu storage SDK's com.qiniu.http.QNResponse (not in the served
- * qiniu-java-sdk): the status and body of a storage server's reply.
+ * Stand-in for the Qiniu storage SDK's com.qiniu.http.Response: the status and body of a storage
+ * server's reply.
  */
 package com.qiniu.http;
 
-public class QNResponse {
+public class Response {
 
     private final int statusCode;
     private final String body;
 
-    public QNResponse(int statusCode, String body) {
+    public Response(int statusCode, String body) {
         this.statusCode = statusCode;
         this.body = body;
     }
