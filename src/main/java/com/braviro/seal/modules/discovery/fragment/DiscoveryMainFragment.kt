@@ -57,9 +57,8 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
      * Inflated lazily with no parent and reused as the list header; the same view is added and
      * removed across reloads.
      */
-    private val headBind: View by lazy {
-        val mBinding: DiscoveryHeadLayoutBinding = DataBindingUtil.inflate(layoutInflater, R.layout.discovery_head_layout, null, false)
-        mBinding.root
+    private val headView: View by lazy {
+        DataBindingUtil.inflate<DiscoveryHeadLayoutBinding>(layoutInflater, R.layout.discovery_head_layout, null, false).root
     }
 
     private lateinit var mDataView: LottieDataView<DiscoveryColumnItemViewModel>
@@ -88,12 +87,12 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
         })
 
 
-        headBind.findViewById<RecyclerView>(R.id.rcy_top_video).run {
+        headView.findViewById<RecyclerView>(R.id.rcy_top_video).run {
             // The top videos use a two-column grid with a bottom space under every item.
             layoutManager = GridLayoutManager(this@DiscoveryMainFragment.context, 2)
         }
 
-        headBind.findViewById<RecyclerView>(R.id.rcy_top_video).run {
+        headView.findViewById<RecyclerView>(R.id.rcy_top_video).run {
             addItemDecoration(RightItemDecoration(Views.getDimensionPixelSize(R.dimen.dp_1), object : RightItemDecoration.DecorationPositionListener {
                 override fun isNeedBottomSpace(position: Int): Boolean {
                     return true
@@ -101,17 +100,17 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
             }))
         }
 
-        headBind.findViewById<RecyclerView>(R.id.rcy_top_video).run {
+        headView.findViewById<RecyclerView>(R.id.rcy_top_video).run {
             adapter = mTopVideoAdapter
         }
 
     }
 
-    private fun loadData(show: Boolean = true) {
+    private fun loadData(refresh: Boolean = true) {
         // The header is attached on the first load, or again after a failed load removed it, so a
         // refresh never adds a second header.
         if (mDataView.recyclerView.adapter.headerView == null) {
-            view!!.findViewById<LottieDataView<DiscoveryColumnItemViewModel>>(R.id.data_view).recyclerView.adapter.addHeaderView(headBind)
+            view!!.findViewById<LottieDataView<DiscoveryColumnItemViewModel>>(R.id.data_view).recyclerView.adapter.addHeaderView(headView)
         }
 
         // Banners and top videos are set before the columns so the header is filled by the time
@@ -121,27 +120,27 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
                     setBanner(discover.banners)
                     setTopVideos(discover.topVideos)
 
-                    setColumns(discover.groups, show)
+                    setColumns(discover.groups, refresh)
                 }, {
                     // With no columns loaded, the header is dropped so the failure state of the
                     // data view is not pushed below an empty banner and top-video block.
                     if (mDataView.adapter.list.size <= 0) {
                         if (mDataView.recyclerView.adapter.headerView != null) {
-                            mDataView.recyclerView.adapter.removeHeaderView(headBind)
+                            mDataView.recyclerView.adapter.removeHeaderView(headView)
                         }
                     }
-                    mDataView.onFailure(show)
+                    mDataView.onFailure(refresh)
                     Ln.e(it, "execution occurs error: ${it.message}")
                 })
     }
 
-    private fun setColumns(columns: List<PBDiscoverVideoGroup>?, show: Boolean = true) {
+    private fun setColumns(columns: List<PBDiscoverVideoGroup>?, refresh: Boolean = true) {
         Observable.fromIterable(columns.orEmpty())
                 .map2List { DiscoveryColumnItemViewModel(videoGroup = it) }
                 .subscribe({
-                    mDataView.onSuccess(show, it)
+                    mDataView.onSuccess(refresh, it)
                 }, {
-                    mDataView.onFailure(show)
+                    mDataView.onFailure(refresh)
                     Ln.e(it, "execution occurs error: ${it.message}")
                 })
     }
@@ -149,16 +148,16 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
     private fun setBanner(banners: List<PBDiscoverBanner>) {
         if (Collections.isEmpty(banners)) {
             // An empty banner list hides the banner but leaves the old bannerCache in place.
-            headBind.findViewById<Banner>(R.id.banner).visibility = View.GONE
+            headView.findViewById<Banner>(R.id.banner).visibility = View.GONE
             return
         }
-        headBind.findViewById<Banner>(R.id.banner).visibility = View.VISIBLE
+        headView.findViewById<Banner>(R.id.banner).visibility = View.VISIBLE
         bannerCache = banners
 
         Observable.fromIterable(banners)
                 .map2List { it.image }
                 .subscribe({
-                    headBind.findViewById<Banner>(R.id.banner).run {
+                    headView.findViewById<Banner>(R.id.banner).run {
                         setImages(it)
                         setImageLoader(BannerImagerLoader())
                         start()
@@ -173,10 +172,10 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
     private fun setTopVideos(topVideos: List<PBDiscoverTopVideo>) {
         if (Collections.isEmpty(topVideos)) {
             // An empty list hides the whole top-video block until a later load brings videos.
-            headBind.findViewById<LinearLayout>(R.id.ll_top_video).visibility = View.GONE
+            headView.findViewById<LinearLayout>(R.id.ll_top_video).visibility = View.GONE
             return
         }
-        headBind.findViewById<LinearLayout>(R.id.ll_top_video).visibility = View.VISIBLE
+        headView.findViewById<LinearLayout>(R.id.ll_top_video).visibility = View.VISIBLE
 
         Observable.fromIterable(topVideos)
                 .map2List { DiscoveryTopVideoItemViewModel(it) }
@@ -203,7 +202,7 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
     }
 
     override fun initListener() {
-        headBind.findViewById<Banner>(R.id.banner).setOnBannerListener(object : OnBannerListener {
+        headView.findViewById<Banner>(R.id.banner).setOnBannerListener(object : OnBannerListener {
             override fun OnBannerClick(position: Int) {
                 // bannerCache is set only when a non-empty list arrives, so clicks before any
                 // banners load, or after an empty response, do nothing.
@@ -351,12 +350,12 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
      */
     override fun onStart() {
         super.onStart()
-        headBind.findViewById<Banner>(R.id.banner).startAutoPlay()
+        headView.findViewById<Banner>(R.id.banner).startAutoPlay()
     }
 
     override fun onStop() {
         super.onStop()
-        headBind.findViewById<Banner>(R.id.banner).stopAutoPlay()
+        headView.findViewById<Banner>(R.id.banner).stopAutoPlay()
     }
 
 }
