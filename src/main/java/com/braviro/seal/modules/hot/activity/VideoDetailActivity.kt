@@ -1,6 +1,5 @@
 package com.braviro.seal.modules.hot.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.support.v7.widget.LinearLayoutManager
@@ -78,9 +77,8 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
 
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
-        val activity: Activity = this
-        StatusBarUtil.setStatusColor(activity, 0)
-        PlayerManager.getInstance().showOrHideStatusBar(activity, true)
+        StatusBarUtil.setStatusColor(this, 0)
+        PlayerManager.getInstance().showOrHideStatusBar(this, true)
     }
 
 
@@ -393,14 +391,14 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
      * model's tags for the tag adapter.
      */
     private fun setHeadData(pbVideo: PBVideo?): Observable<List<VideoTagViewModel>> {
-        val hotLiveObb = Observable.just(pbVideo)
+        return Observable.just(pbVideo)
                 .doOnNext {
                     val headViewModel = VideoDetailHeadItemViewModel(pbVideo)
                     headViewBinding.data = headViewModel
                     binding().data = headViewModel
                 }
                 .list2Item { it?.tags }
-        return hotLiveObb.map2List { headViewItemModel -> VideoTagViewModel(headViewItemModel.name) }
+                .map2List { tag -> VideoTagViewModel(tag.name) }
     }
 
 

@@ -60,8 +60,7 @@ class HotManager @Inject constructor(){
             filterList.find {
                 // Only normal-video entries in filterList can exclude an item; any other type
                 // never matches.
-                val isHasVideo = if (Values.of(it.pbMixedContent?.type?.value) == PBMixedContentType.MIXED_VIDEO_NORMAL.value) Values.of(it.pbVideo?.videoId) == Values.of(data.video?.videoId) else false
-                isHasVideo
+                if (Values.of(it.pbMixedContent?.type?.value) == PBMixedContentType.MIXED_VIDEO_NORMAL.value) Values.of(it.pbVideo?.videoId) == Values.of(data.video?.videoId) else false
             } == null
         }.toMutableList()
 
