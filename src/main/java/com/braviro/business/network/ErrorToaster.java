@@ -16,17 +16,17 @@ public class ErrorToaster {
 
     public static void toast(int errCode, String errInfo) {
         // In debug builds the error code is appended after a space, e.g. "Timeout 1001".
-        String h = BaseApp.isDebug ? " " + errCode : "";
+        String codeSuffix = BaseApp.isDebug ? " " + errCode : "";
         // A tip mapped to the code wins over the server text; with neither, nothing is shown.
         if (tpsMap != null) {
             String msg = tpsMap.get(errCode);
             if (Strings.isNotEmpty(msg)) {
-                ToastHelper.showMessage(msg + h);
+                ToastHelper.showMessage(msg + codeSuffix);
                 return;
             }
         }
         if (Strings.isNotEmpty(errInfo)) {
-            ToastHelper.showMessage(errInfo + h);
+            ToastHelper.showMessage(errInfo + codeSuffix);
             return;
         }
     }

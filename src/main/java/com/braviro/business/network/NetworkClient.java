@@ -121,12 +121,12 @@ public class NetworkClient {
             builder.context(new PBRequestContext(page.getPageName(), page.getFromPage()));
         }
 
-        PBMessageRequest tpbMessageRequest = builder.build();
+        PBMessageRequest messageRequest = builder.build();
 
         Ln.v("<sendRequest> network=%s, messageType:%s, context=%s, request=%s",
-                tpbMessageRequest.network, messageType, tpbMessageRequest.context, request);
+                messageRequest.network, messageType, messageRequest.context, request);
 
-        return tpbMessageRequest;
+        return messageRequest;
     }
 
 

@@ -36,12 +36,12 @@ public class StringNetworkClient {
 
     private IRequestStringHandler requestHandler;
 
-    public StringNetworkClient(int mApiType,
+    public StringNetworkClient(int apiType,
                                OkHttpClient httpClient,
-                               IApiStringProvider mApiProvider) {
+                               IApiStringProvider apiProvider) {
         // The handler is built with its base URL at construction time, so a later provider change
         // only takes effect after checkUrlChanged.
-        requestHandler = RetrofitStringHandler.create(mApiType, httpClient, mApiProvider);
+        requestHandler = RetrofitStringHandler.create(apiType, httpClient, apiProvider);
     }
 
     /**

@@ -45,22 +45,22 @@ public class RetrofitHandler implements IRequestHandler {
         Observable<Response<PBMessageResponse>> sendMessage(@Body PBMessageRequest request);
     }
 
-    public static RetrofitHandler create(int mApiType,
+    public static RetrofitHandler create(int apiType,
                                          OkHttpClient httpClient,
-                                         IApiProvider mApiProvider) {
-        RetrofitHandler handler = new RetrofitHandler(mApiType, httpClient, mApiProvider);
+                                         IApiProvider apiProvider) {
+        RetrofitHandler handler = new RetrofitHandler(apiType, httpClient, apiProvider);
         handler.init();
         return handler;
     }
 
-    private RetrofitHandler(int mApiType,
+    private RetrofitHandler(int apiType,
                             OkHttpClient httpClient,
-                            IApiProvider mApiProvider) {
-        this.mApiType = mApiType;
+                            IApiProvider apiProvider) {
+        this.mApiType = apiType;
         // The URL is read once here; a null value makes Retrofit's baseUrl fail in init.
-        this.mServerURL = mApiProvider.getAPI(mApiType);
+        this.mServerURL = apiProvider.getAPI(apiType);
         this.httpClient = httpClient;
-        this.mApiProvider = mApiProvider;
+        this.mApiProvider = apiProvider;
     }
 
     private void init() {
@@ -83,12 +83,12 @@ public class RetrofitHandler implements IRequestHandler {
 
     @Override
     public void checkUrlChanged() {
-        String serverURl = mApiProvider.getAPI(mApiType);
+        String latestUrl = mApiProvider.getAPI(mApiType);
         // An empty URL from the provider is ignored and the old one kept. The comparison uses the
         // raw value, so a URL without the trailing slash differs from the stored one each time and
         // triggers init again.
-        if (Strings.isNotEmpty(serverURl) && !Strings.isEquals(serverURl, mServerURL)) {
-            mServerURL = serverURl;
+        if (Strings.isNotEmpty(latestUrl) && !Strings.isEquals(latestUrl, mServerURL)) {
+            mServerURL = latestUrl;
             Log.i(NetworkClient.TAG,
                 String.format("url changed, mApiType:%s, mServerURL:%s", mApiType, mServerURL));
             // Rebuilds both retrofit and service; requests already sent keep the old instance.

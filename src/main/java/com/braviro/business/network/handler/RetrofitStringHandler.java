@@ -99,12 +99,12 @@ public class RetrofitStringHandler implements IRequestStringHandler {
 
     @Override
     public void checkUrlChanged() {
-        String serverURl = endWithoutSlash(apiProvider.getAPI(apiType));
+        String latestUrl = endWithoutSlash(apiProvider.getAPI(apiType));
 
         // Comparison happens after stripping the trailing slash, so a URL that changes only in its
         // trailing slash does not trigger init.
-        if (Strings.isNotEmpty(serverURl) && !Strings.isEquals(serverURl, serverURL)) {
-            serverURL = serverURl;
+        if (Strings.isNotEmpty(latestUrl) && !Strings.isEquals(latestUrl, serverURL)) {
+            serverURL = latestUrl;
             Log.i(StringNetworkClient.TAG,
                 String.format("url changed, apiType:%s, serverURL:%s",
                     apiType, serverURL));
