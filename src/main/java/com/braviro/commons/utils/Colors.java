@@ -21,7 +21,7 @@ public class Colors {
     public static @ColorInt int parseColor(@Size(min = 1) String colorString) {
         int color;
 
-        Integer colorInt = mParser.get(colorString);
+        Integer colorInt = sParsedColors.get(colorString);
         // Only positive cached values are trusted. Colours with alpha at 0x80 or above are
         // negative ints, so an opaque "#FF0000" is parsed again each time.
         if (colorInt != null && colorInt > 0) {
@@ -30,12 +30,12 @@ public class Colors {
         } else {
             // Color.parseColor throws on an unknown format, and nothing is cached then.
             color = Color.parseColor(colorString);
-            mParser.put(colorString, color);
+            sParsedColors.put(colorString, color);
         }
 
         return color;
     }
 
-    private final static HashMap<String, Integer> mParser = new LRUHashMap<>(50);
+    private final static HashMap<String, Integer> sParsedColors = new LRUHashMap<>(50);
 
 }

@@ -99,8 +99,8 @@ public class AppSwitchHelper implements Application.ActivityLifecycleCallbacks {
     /**
      * Only one listener is kept; setting a new one replaces the old one.
      */
-    public void setAppSwitchListener(IAppSwitchListener IAppSwitchListener) {
-        this.mIAppSwitchListener = IAppSwitchListener;
+    public void setAppSwitchListener(IAppSwitchListener listener) {
+        this.mIAppSwitchListener = listener;
     }
 
     public boolean isAppShown() {

@@ -24,8 +24,8 @@ public class LazyFragmentComponent {
      * The wrapped fragment gets onVisible and onInvisible only after onViewCreated has marked the
      * view prepared.
      */
-    public LazyFragmentComponent(ILazyFragment ILazyFragment) {
-        this.mILazyFragment = ILazyFragment;
+    public LazyFragmentComponent(ILazyFragment lazyFragment) {
+        this.mILazyFragment = lazyFragment;
     }
 
     /**

@@ -33,11 +33,11 @@ public class CityHelper {
 			// keeps reading into the same buffer until read() returns -1.
 			byte[] data = new byte[is.available()];
 			while (true) {
-				int tempByte = is.read(data);
-				if (tempByte == -1) break;
+				int count = is.read(data);
+				if (count == -1) break;
 				// Decoding each chunk on its own can split a multi-byte UTF-8 character across two
 				// reads.
-				sb.append(new String(data, 0, tempByte, "utf-8"));// turn into string
+				sb.append(new String(data, 0, count, "utf-8"));// turn into string
 			}
 			is.close();
 			result = sb.toString();

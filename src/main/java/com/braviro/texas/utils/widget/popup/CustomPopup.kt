@@ -10,14 +10,14 @@ import android.widget.PopupWindow
 import com.braviro.seal.views.widget.popup.PopupWindows
 import io.reactivex.functions.Action
 
-class CustomPopup<BD : ViewDataBinding>(anchor: View, mContext: Context, @LayoutRes popRes: Int) {
+class CustomPopup<BD : ViewDataBinding>(anchor: View, context: Context, @LayoutRes popRes: Int) {
 
     /**
-     * Lazy, but forced at construction because init reads root; mContext and popRes are captured
+     * Lazy, but forced at construction because init reads root; context and popRes are captured
      * for that first access.
      */
     val headViewBinding : BD by lazy {
-        DataBindingUtil.inflate<BD>(LayoutInflater.from(mContext) , popRes , null , false)
+        DataBindingUtil.inflate<BD>(LayoutInflater.from(context) , popRes , null , false)
     }
 
     var mPopupWindow = PopupWindows(anchor)
