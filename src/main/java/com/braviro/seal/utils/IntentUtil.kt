@@ -15,9 +15,11 @@ import com.braviro.commons.ui.activity.SimpleFragmentActivity
 import com.braviro.commons.ui.fragment.BasicFragment
 import com.braviro.commons.utils.Views
 import com.braviro.seal.R
+import com.braviro.seal.common.arouter.ROUTER_LOGIN
 import com.braviro.seal.common.arouter.action
 import com.braviro.seal.common.arouter.route
 import com.braviro.seal.common.player.PlayerManager
+import com.braviro.seal.modules.hot.activity.VideoDetailActivity
 import com.braviro.seal.protos.publisher.PBPublisher
 import com.braviro.seal.protos.video.PBVideo
 
@@ -60,9 +62,9 @@ fun SimpleActivity.toVideoDetailActivity(playerViewContainer: FrameLayout?, pbVi
 }
 
 fun getToVideoDetailRouter(pbVideo: PBVideo? = null): Postcard {
-    // A null video routes to "/videos/0" and still attaches "key_last_video" with a null value, so
+    // A null video routes to "/videos/0" and still attaches KEY_LAST_VIDEO with a null value, so
     // the detail screen must accept both.
-    return route("/videos/${pbVideo?.videoId ?: 0L}").withSerializable("key_last_video", pbVideo)
+    return route("/videos/${pbVideo?.videoId ?: 0L}").withSerializable(VideoDetailActivity.KEY_LAST_VIDEO, pbVideo)
 }
 
 fun BasicFragment.checkIsLogin(action: Action, unLoginAction: Action? = null) {
@@ -72,7 +74,7 @@ fun BasicFragment.checkIsLogin(action: Action, unLoginAction: Action? = null) {
         action.run()
     } else {
         unLoginAction?.run()
-        route("/users/login").action(this)
+        route(ROUTER_LOGIN).action(this)
     }
 }
 
@@ -81,7 +83,7 @@ fun SimpleActivity.checkIsLogin(action: Action, unLoginAction: Action? = null) {
         action.run()
     } else {
         unLoginAction?.run()
-        route("/users/login").action(this)
+        route(ROUTER_LOGIN).action(this)
     }
 }
 
@@ -90,7 +92,7 @@ fun SimpleFragmentActivity.checkIsLogin(action: Action, unLoginAction: Action? =
         action.run()
     } else {
         unLoginAction?.run()
-        route("/users/login").action(this)
+        route(ROUTER_LOGIN).action(this)
     }
 }
 

@@ -14,6 +14,7 @@ import com.braviro.commons.ui.interfaces.IPageMeta
 import com.braviro.commons.utils.helper.RxHelper
 import com.braviro.commons.utils.logger.Ln
 import com.braviro.seal.AppContext
+import com.braviro.seal.modules.user.activity.LoginActivity
 
 /**
  * Description: 登录拦截
@@ -62,10 +63,10 @@ class ARouterLoginInterceptor : IInterceptor {
         // Passes the original extras, uri, path and destination name so the login page can resume
         // the blocked route; greenChannel skips interceptors so this redirect is not intercepted
         // again.
-        ARouter.getInstance().build(Uri.parse("/users/login"))
-                .withBundle("TARGET_ROUTER_BUNDLE", postcard?.extras)
-                .withParcelable("TARGET_ROUTER_URL", postcard?.uri as Parcelable?)
-                .withString("TARGET_ROUTER_PATH", postcard?.path)
+        ARouter.getInstance().build(Uri.parse(ROUTER_LOGIN))
+                .withBundle(LoginActivity.TARGET_ROUTER_BUNDLE, postcard?.extras)
+                .withParcelable(LoginActivity.TARGET_ROUTER_URL, postcard?.uri as Parcelable?)
+                .withString(LoginActivity.TARGET_ROUTER_PATH, postcard?.path)
                 .withString(IPageMeta.PARAM_FROM_PAGE, postcard?.destination?.name)
                 .greenChannel()
                 .navigation(context, object : NavigationCallback {

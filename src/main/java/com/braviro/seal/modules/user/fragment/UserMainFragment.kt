@@ -12,6 +12,7 @@ import com.braviro.commons.ui.widget.ConfirmDialog
 import com.braviro.commons.utils.Views
 import com.braviro.commons.utils.logger.Ln
 import com.braviro.seal.R
+import com.braviro.seal.common.arouter.ROUTER_LOGIN
 import com.braviro.seal.common.arouter.action
 import com.braviro.seal.common.arouter.route
 import com.braviro.seal.common.manager.UserLocalConfig
@@ -103,7 +104,7 @@ class UserMainFragment : BaseBDFragment<UserMainFragmentBinding>() {
             if (appComponent().userManager().hasUser()) {
                 route("/users/accountManage").action(this)
             } else {
-                route("/users/login").action(this)
+                route(ROUTER_LOGIN).action(this)
             }
         } else if (v === view!!.findViewById<View>(R.id.dtv_favour)) {
             route("/users/favour").action(this)
