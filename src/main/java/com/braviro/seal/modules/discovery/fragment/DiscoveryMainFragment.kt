@@ -295,12 +295,10 @@ class DiscoveryMainFragment : BaseBDFragment<DiscoveryMainFragmentBinding>() {
                 }
             }))
 
-            // Items are loaded along with that first setup; a recycled row whose nested adapter
-            // already exists reloads its videos for the group it is bound to.
-            updateDiscoveryVideoData(videoGroup, videoAdapter)
-        } else {
-            updateDiscoveryVideoData(videoGroup, holder.view.findViewById<RecyclerView>(R.id.rcy_video).adapter as BDRVFastAdapter<DiscoveryVideoItemViewModel, DiscoveryVideoItemBinding>)
         }
+        // Every bind, first or recycled, loads the videos of the group the row is bound to.
+        @Suppress("UNCHECKED_CAST")
+        updateDiscoveryVideoData(videoGroup, holder.view.findViewById<RecyclerView>(R.id.rcy_video).adapter as BDRVFastAdapter<DiscoveryVideoItemViewModel, DiscoveryVideoItemBinding>)
     }
 
     private fun updateDiscoveryVideoData(videoGroup: PBDiscoverVideoGroup?, videoAdapter: BDRVFastAdapter<DiscoveryVideoItemViewModel, DiscoveryVideoItemBinding>) {
