@@ -34,17 +34,17 @@ public class ProgressManager {
   private static final OnProgressListener LISTENER = (url, bytesRead, totalBytes, isDone, exception) -> {
     if (listeners == null || listeners.size() == 0) return;
     synchronized (listeners) {
-    for (int i = 0; i < listeners.size(); i++) {
-      OnProgressListener progressListener = listeners.get(i).get();
-      // A cleared reference means the listener was collected, so its entry is pruned in passing.
-      if (progressListener == null) {
-        listeners.remove(i);
-        // stay on this index, the next entry has shifted into it
-        i--;
-      } else {
-        progressListener.onProgress(url, bytesRead, totalBytes, isDone, exception);
+      for (int i = 0; i < listeners.size(); i++) {
+        OnProgressListener progressListener = listeners.get(i).get();
+        // A cleared reference means the listener was collected, so its entry is pruned in passing.
+        if (progressListener == null) {
+          listeners.remove(i);
+          // stay on this index, the next entry has shifted into it
+          i--;
+        } else {
+          progressListener.onProgress(url, bytesRead, totalBytes, isDone, exception);
+        }
       }
-    }
     }
   };
 
@@ -109,12 +109,12 @@ public class ProgressManager {
     if (listener == null) return null;
     if (listeners == null || listeners.size() == 0) return null;
     synchronized (listeners) {
-    for (int i = 0; i < listeners.size(); i++) {
-      WeakReference<OnProgressListener> progressListener = listeners.get(i);
-      if (progressListener.get() == listener) {
-        return progressListener;
+      for (int i = 0; i < listeners.size(); i++) {
+        WeakReference<OnProgressListener> progressListener = listeners.get(i);
+        if (progressListener.get() == listener) {
+          return progressListener;
+        }
       }
-    }
     }
     return null;
   }
