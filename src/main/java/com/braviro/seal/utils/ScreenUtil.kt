@@ -7,6 +7,6 @@ class ScreenUtil {
 
     companion object {
 
-        fun getCommonVideoHeight() = Systems.getScreenWidth(AppContext.app()) * (0 / 0.0F).toInt()
+        fun getCommonVideoHeight() = (Systems.getScreenWidth(AppContext.app()) / 16.0F * 9).toInt()
     }
 }

@@ -222,6 +222,7 @@ public class FanProgressView extends ProgressBar {
     public void setRadius(int mRadius) {
         this.mRadius = mRadius;
         initRect();
+        requestLayout();
         invalidate();
     }
 
@@ -261,6 +262,7 @@ public class FanProgressView extends ProgressBar {
     public void setOuterSize(int mOuterSize) {
         this.mOuterSize = mOuterSize;
         initInnerRect();
+        requestLayout();
         invalidate();
     }
 

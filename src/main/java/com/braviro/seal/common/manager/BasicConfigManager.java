@@ -50,6 +50,7 @@ public class BasicConfigManager extends SimpleBasicConfigManager {
     @Override
     protected void onAsyncSavedConfig(byte[] bytes, PBBasicConfig pbBasicConfig) {
         Ln.d("call onAsyncSavedConfig(): basicConfig = [%s]", pbBasicConfig);
+        qiniuTokenHost = null;
     }
 
     private void saveConfig(PBBasicConfig config) {
@@ -88,7 +89,7 @@ public class BasicConfigManager extends SimpleBasicConfigManager {
     // 获取PBQiniuTokenHost
     @Nullable
     private PBQiniuTokenHost getDefaultQiniuTokenHost() {
-        // Caches the first entry once found; a later config change does not replace it.
+        // Caches the first entry once found, until the next saved config clears it.
         if (qiniuTokenHost != null) return qiniuTokenHost;
         // Null or empty token list returns null and is not cached, so a later call checks again.
         if (getData() == null || getData().qiniuHostTokens == null || getData().qiniuHostTokens.isEmpty())

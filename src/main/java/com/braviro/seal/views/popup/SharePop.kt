@@ -14,18 +14,23 @@ class SharePop : PopUtil<SharePopLayoutBinding>() {
      * each show.
      */
     private val entity = ShareEntity("")
+    private lateinit var clickWeChatAction: Consumer<ShareEntity>
+    private lateinit var clickWeChatMomentAction: Consumer<ShareEntity>
 
     fun show(entityId: String, clickWeChatAction: Consumer<ShareEntity>, clickWeChatMomentAction: Consumer<ShareEntity>) {
         entity.entityId = entityId
+        this.clickWeChatAction = clickWeChatAction
+        this.clickWeChatMomentAction = clickWeChatMomentAction
 
         // The popup and its listeners are created once, bound to the activity current at first
         // show; later shows reuse that activity.
         if (pop == null) {
             val activity = AppManager.currentActivity()
             pop = CustomPopup(activity.window.decorView, activity, R.layout.share_pop_layout)
-            // The callback runs before dismissal and receives the reused entity, not a copy.
-            pop!!.headViewBinding.tvWechat.setOnClickListener { clickWeChatAction.accept(entity); dismissPop() }
-            pop!!.headViewBinding.tvWechatMoment.setOnClickListener { clickWeChatMomentAction.accept(entity); dismissPop() }
+            // The last show's callback runs before dismissal and receives the reused entity, not
+            // a copy.
+            pop!!.headViewBinding.tvWechat.setOnClickListener { this.clickWeChatAction.accept(entity); dismissPop() }
+            pop!!.headViewBinding.tvWechatMoment.setOnClickListener { this.clickWeChatMomentAction.accept(entity); dismissPop() }
             pop!!.headViewBinding.tvCancel.setOnClickListener { dismissPop() }
         }
 

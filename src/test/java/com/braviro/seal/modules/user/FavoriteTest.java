@@ -13,7 +13,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.braviro.commons.utils.rx.event.RxBus;
 import com.braviro.seal.R;
+import com.braviro.seal.event.FavouriteChangeEvent;
 import com.braviro.seal.modules.hot.activity.VideoDetailActivity;
 import com.braviro.seal.modules.main.activity.MainActivity;
 import com.braviro.seal.modules.user.activity.FavoriteActivity;
@@ -53,6 +55,7 @@ public class FavoriteTest {
         UserPresenter presenter = new UserPresenter(main);
         int[] done = new int[1];
         presenter.setVideoFavourite(1001L).subscribe(r -> done[0]++);
+        waitFor(() -> done[0] == 1);
         presenter.setVideoFavourite(1002L).subscribe(r -> done[0]++);
         waitFor(() -> done[0] == 2);
 
@@ -68,6 +71,11 @@ public class FavoriteTest {
         tap(favourites.findViewById(R.id.ll_remove));
         waitFor(() -> rows(favourites, titles) == 1 && !titles.contains(removed));
         assertEquals(View.GONE, favourites.findViewById(R.id.ll_empty).getVisibility());
+
+        // the last one removed elsewhere, as a feed's favourite button does: the reload is empty
+        new UserPresenter(favourites).setVideoFavourite(1001L).subscribe(r -> RxBus.getDefault().post(new FavouriteChangeEvent(1001L, false)));
+        waitFor(() -> findList(favourites.findViewById(R.id.data_view)).getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, favourites.findViewById(R.id.ll_empty).getVisibility());
     }
 
     /** The titles of the rows the list shows. */

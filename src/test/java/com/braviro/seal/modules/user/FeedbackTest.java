@@ -19,8 +19,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.braviro.framework.protos.config.PBBasicConfig;
+import com.braviro.framework.protos.config.PBQiniuTokenHost;
 import com.braviro.framework.protos.feedback.PBFeedback;
+import com.braviro.seal.AppContext;
 import com.braviro.seal.R;
+import com.braviro.seal.common.manager.BasicConfigManager;
 import com.braviro.seal.common.qiniu.MediaService;
 import com.braviro.seal.modules.user.activity.FeedbackActivity;
 
@@ -34,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import server.SealServer;
@@ -60,6 +65,12 @@ public class FeedbackTest {
         pictureOnDevice("b.jpg");
         startMain();
         basicConfigLoaded();
+        // a token read from an older config gives way to the one the server sends now
+        BasicConfigManager configs = AppContext.Companion.component().basicConfigManager();
+        PBBasicConfig served = configs.getData();
+        configs.onBasicConfigUpdate(served.newBuilder().qiniuHostTokens(Collections.singletonList(new PBQiniuTokenHost("expired", configs.defaultHost()))).build());
+        assertEquals("expired", configs.defaultToken());
+        configs.onBasicConfigUpdate(served);
         route("/users/feedback");
         FeedbackActivity feedback = next(FeedbackActivity.class);
         List<EditText> fields = new ArrayList<>();

@@ -58,14 +58,13 @@ public class SimplePagerAdapter<T extends SimpleFragment> extends FragmentStateP
 
     @Override
     public T getItem(int position) {
-        // Unlike the other methods, this one and contains throw NullPointerException while the
-        // list is null.
+        // Unlike the other methods, this one throws NullPointerException while the list is null.
         return fragments.get(position);
     }
 
     @Override
     public boolean contains(T item) {
-        return fragments.contains(item);
+        return fragments != null && fragments.contains(item);
     }
 
     @Override

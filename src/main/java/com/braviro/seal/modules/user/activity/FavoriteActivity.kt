@@ -113,12 +113,11 @@ class FavoriteActivity : BaseBDActivity<FavoriteActivityBinding>() {
     fun getFavourates(refresh: Boolean = true, offset: Int = 0, limit: Int = mLimit) {
         mPresenter.getFavouriteVideo(limit, offset)
                 .subscribe({ list ->
-                    if (Collections.isEmpty(list)) {
+                    mDataView.onSuccess(refresh, list)
+                    // The empty layout shows while the list holds no rows.
+                    if (Collections.isEmpty(mAdapter.list)) {
                         (findViewById<View>(R.id.ll_empty) as LinearLayout).visibility = View.VISIBLE
                     } else {
-                        // An empty result only shows the empty layout and never reaches the data
-                        // view.
-                        mDataView.onSuccess(refresh, list)
                         (findViewById<View>(R.id.ll_empty) as LinearLayout).visibility = View.GONE
                     }
                 }, { e ->
